@@ -1,0 +1,53 @@
+package app.evdebex.model;
+
+import android.content.Context;
+
+import wowo.free.autoclicker.automatictap.app.R;
+
+/**
+ * Enumerates the supported automation gesture modes.
+ */
+public enum ModeType {
+    SINGLE(R.string.mode_single),
+
+    MOVE(R.string.mode_line),
+
+    SYNC(R.string.mode_sync),
+
+    /**
+     * Long press event
+     */
+    LONG_PRESS(R.string.mode_long_press),
+
+    EDGE(R.string.mode_edge),
+
+    /**
+     * Record the script
+     */
+    RECORD(R.string.mode_transcribe),
+
+    /**
+     * Others
+     */
+    OTHER(0),
+
+    ;
+
+
+    private int type_string_id;
+
+    ModeType(int type_string_id) {
+        this.type_string_id = type_string_id;
+    }
+
+    public String getLabel(Context context) {
+
+        // OTHER passes 0, which is not a string resource and would make getString throw, so it
+        // returns a fixed English label instead.
+        if (type_string_id == 0) {
+            return "Other";
+        }
+        return context.getString(type_string_id);
+
+    }
+}

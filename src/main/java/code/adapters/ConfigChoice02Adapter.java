@@ -1,0 +1,47 @@
+package code.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.evdebex.model.ConfigModel;
+import code.databinding.ItemConfigListChoice02Binding;
+
+import com.base.module.utils.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+public class ConfigChoice02Adapter extends BaseQuickAdapter<ConfigModel, ConfigChoice02Adapter.ConfigChoice02ViewHolder> {
+    public ConfigChoice02Adapter(int layoutResId, @Nullable List<ConfigModel> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(@NonNull ConfigChoice02ViewHolder modeViewHolder, ConfigModel alltimeConfigModel) {
+        modeViewHolder.binding.configName.setText(alltimeConfigModel.getModelName());
+        // getModeType() must not be null; its display name is the row's type label.
+        modeViewHolder.binding.modeType.setText(alltimeConfigModel.getModeType().getDisplayName(getContext()));
+        // modeIcon changes only when a package is set and its icon is found. Otherwise the view
+        // keeps the image it last had.
+        if (!android.text.TextUtils.isEmpty(alltimeConfigModel.getAppPkg())) {
+            Drawable drawable = AppUtils.getPackageIcon(getContext(), alltimeConfigModel.getAppPkg());
+            if (drawable != null) {
+                modeViewHolder.binding.modeIcon.setImageDrawable(drawable);
+            }
+        }
+    }
+
+    class ConfigChoice02ViewHolder extends BaseViewHolder {
+        ItemConfigListChoice02Binding binding ;
+
+        public ConfigChoice02ViewHolder(@NonNull View view) {
+            super(view);
+            binding = ItemConfigListChoice02Binding.bind(view) ;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package code.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.evdebex.model.ConfigModel;
+import code.databinding.ItemConfigListChoiceBinding;
+
+import com.base.module.utils.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+public class ConfigChoiceAdapter extends BaseQuickAdapter<ConfigModel, ConfigChoiceAdapter.ConfigChoiceViewHolder> {
+    public ConfigChoiceAdapter(int layoutResId, @Nullable List<ConfigModel> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(@NonNull ConfigChoiceViewHolder modeViewHolder, ConfigModel alltimeConfigModel) {
+        modeViewHolder.binding.configName.setText(alltimeConfigModel.getModelName());
+        // getModeType() must not be null here.
+        modeViewHolder.binding.modeType.setText(alltimeConfigModel.getModeType().getDisplayName(getContext()));
+        // With no package or no icon found, modeIcon is left as it is. A recycled row keeps the
+        // image from its layout or from an earlier bind.
+        if (!TextUtils.isEmpty(alltimeConfigModel.getAppPkg())) {
+            Drawable drawable = AppUtils.getPackageIcon(getContext(), alltimeConfigModel.getAppPkg());
+            if (drawable != null) {
+                modeViewHolder.binding.modeIcon.setImageDrawable(drawable);
+            }
+        }
+    }
+
+    class ConfigChoiceViewHolder extends BaseViewHolder {
+        ItemConfigListChoiceBinding binding;
+
+        public ConfigChoiceViewHolder(@NonNull View view) {
+            super(view);
+            binding = ItemConfigListChoiceBinding.bind(view);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package code.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.evdebex.model.ConfigModel;
+import code.databinding.ItemModeListBinding;
+
+import com.base.module.utils.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+public class ModeListAdapter extends BaseQuickAdapter<ConfigModel, ModeListAdapter.ModeListViewHolder> {
+    public ModeListAdapter(int layoutResId, @Nullable List<ConfigModel> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(@NonNull ModeListViewHolder modeViewHolder, ConfigModel alltimeConfigModel) {
+        modeViewHolder.binding.configName.setText(alltimeConfigModel.getModelName());
+        // getModeType() must not be null here.
+        modeViewHolder.binding.modeType.setText(alltimeConfigModel.getModeType().getDisplayName(getContext()));
+        // modeIcon is only replaced when a package icon is found, so a recycled row may keep an
+        // earlier image.
+        if (!android.text.TextUtils.isEmpty(alltimeConfigModel.getAppPkg())) {
+            Drawable drawable = AppUtils.getPackageIcon(getContext(), alltimeConfigModel.getAppPkg());
+            if (drawable != null) {
+                modeViewHolder.binding.modeIcon.setImageDrawable(drawable);
+            }
+        }
+    }
+
+    class ModeListViewHolder extends BaseViewHolder {
+        ItemModeListBinding binding;
+
+        public ModeListViewHolder(@NonNull View view) {
+            super(view);
+            binding = ItemModeListBinding.bind(view);
+        }
+    }
+}

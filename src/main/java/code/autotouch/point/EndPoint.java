@@ -1,0 +1,95 @@
+package code.autotouch.point;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import app.evdebex.model.ModeType;
+
+import code.MyApplication;
+
+import com.base.module.utils.LogUtil;
+import com.base.module.utils.ScreenUtils;
+import com.example.comment.PrefKeys;
+
+import wowo.free.autoclicker.automatictap.app.R;
+
+public class EndPoint extends BasePoint {
+
+    private LinePoint.PositionListener positionListener2;
+
+    @Override
+    public void show(Context context, int layer) {
+        this.layer = layer;
+        initBean(ModeType.OTHER);
+
+        RelativeLayout root = new RelativeLayout(context);
+        int iconSize = MyApplication.mmkv.getInt(PrefKeys.iconSize, 0);
+        int iconAlpha = MyApplication.mmkv.getInt(PrefKeys.iconAlpha, 250);
+
+        ImageView imageView = new ImageView(context);
+        imageView.setBackgroundResource(R.mipmap.point_end);
+        root.addView(imageView);
+
+        setContext(context);
+        setFloatView(root);
+        setGravity(Gravity.CENTER);
+        setFollow(true);
+        addToWindow();
+        setTouchEnabled(true);
+        if (anchorPoint != null) {
+            setFloatPoint(anchorPoint.x, anchorPoint.y);
+        } else {
+            setFloatPoint(ScreenUtils.getScreenWidth() / 2, ScreenUtils.getScreenHeight() / 2 - 300);
+        }
+        if (positionListener2 != null) {
+            positionListener2.onPositionChanged(getCurrentPoint().x, getCurrentPoint().y);
+        }
+        
+        imageView.post(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    imageView.getBackground().mutate().setAlpha(iconAlpha);
+                    if(iconSize==0){
+                        float num =  context.getResources().getDimension(R.dimen.icon_size_min);
+                        setViewSize(imageView, num);
+                        new StringBuilder().append("iconSize=0====num=").append(num);
+                    }else  if(iconSize==1){
+                        float num =  context.getResources().getDimension(R.dimen.icon_size_mid);
+                        setViewSize(imageView, num);
+                        new StringBuilder().append("iconSize=1====num=").append(num);
+                    }else  if(iconSize==2){
+                        float num =  context.getResources().getDimension(R.dimen.icon_size_max);
+                        setViewSize(imageView, num);
+                        new StringBuilder().append("iconSize=2====num=").append(num);
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    public void setPositionListener(LinePoint.PositionListener l) {
+        this.positionListener2 = l;
+    }
+
+    @Override
+    protected void refreshPosition(int x, int y) {
+        super.refreshPosition(x, y);
+        if (positionListener2 != null) {
+            positionListener2.onPositionChanged(x, y);
+        }
+    }
+
+    public EndPoint() {
+    }
+
+    public EndPoint(Point point) {
+        this.anchorPoint = point;
+        LogUtil.info("结束锚点：" + point);
+    }
+}

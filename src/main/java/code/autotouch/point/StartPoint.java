@@ -1,0 +1,111 @@
+package code.autotouch.point;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.Typeface;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.evdebex.model.ModeType;
+
+import code.MyApplication;
+
+import com.base.module.utils.LogUtil;
+import com.example.comment.PrefKeys;
+
+import wowo.free.autoclicker.automatictap.app.R;
+
+public class StartPoint extends BasePoint {
+
+    private LinePoint.PositionListener positionListener3;
+
+    @Override
+    public void show(Context context, int layer) {
+        this.layer = layer;
+        initBean(ModeType.OTHER);
+
+        RelativeLayout root = new RelativeLayout(context);
+        int iconSize = MyApplication.mmkv.getInt(PrefKeys.iconSize, 0);
+        int iconAlpha = MyApplication.mmkv.getInt(PrefKeys.iconAlpha, 250);
+
+        ImageView imageView = new ImageView(context);
+        int skin_pos = MyApplication.mmkv.getInt("point_skin", R.mipmap.point);
+        try {
+            imageView.setBackgroundResource(skin_pos);
+        } catch (Exception e) {
+            e.printStackTrace();
+            imageView.setBackgroundResource(R.mipmap.point);
+        }
+        root.addView(imageView);
+
+        TextView textView = new TextView(context);
+        textView.setText(String.valueOf(this.layer + 1));
+        textView.setTextSize(18);
+        textView.setTextColor(Color.parseColor("#FF5F40"));
+        textView.setTypeface(Typeface.DEFAULT_BOLD);
+
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        root.addView(textView, layoutParams);
+
+        setContext(context);
+        setFloatView(root);
+        if (anchorPoint != null) {
+            setGravity(Gravity.CENTER);
+        }
+        setFollow(true);
+        addToWindow();
+        setTouchEnabled(true);
+        if (positionListener3 != null) {
+            positionListener3.onPositionChanged(getCurrentPoint().x, getCurrentPoint().y);
+        }
+
+        imageView.post(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    imageView.getBackground().mutate().setAlpha(iconAlpha);
+                    if (iconSize == 0) {
+                        float num = context.getResources().getDimension(R.dimen.icon_size_min);
+                        setViewSize(imageView, num);
+                        new StringBuilder().append("iconSize=0====num=").append(num);
+                    } else if (iconSize == 1) {
+                        float num = context.getResources().getDimension(R.dimen.icon_size_mid);
+                        setViewSize(imageView, num);
+                        new StringBuilder().append("iconSize=1====num=").append(num);
+                    } else if (iconSize == 2) {
+                        float num = context.getResources().getDimension(R.dimen.icon_size_max);
+                        setViewSize(imageView, num);
+                        new StringBuilder().append("iconSize=2====num=").append(num);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    public void setPositionListener(LinePoint.PositionListener l) {
+        this.positionListener3 = l;
+    }
+
+    @Override
+    protected void refreshPosition(int x, int y) {
+        super.refreshPosition(x, y);
+        if (positionListener3 != null) {
+            positionListener3.onPositionChanged(x, y);
+        }
+    }
+
+    public StartPoint() {
+    }
+
+    public StartPoint(Point point) {
+        this.anchorPoint = point;
+        LogUtil.info("开始锚点：" + point);
+    }
+}

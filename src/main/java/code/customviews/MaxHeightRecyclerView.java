@@ -1,0 +1,43 @@
+package code.customviews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class MaxHeightRecyclerView extends RecyclerView {
+    /**
+     * 0 means no height limit.
+     */
+    private int maxHeight = 0;
+
+    public MaxHeightRecyclerView(@NonNull Context context) {
+        super(context);
+    }
+
+    public MaxHeightRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MaxHeightRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setOverScrollMode(OVER_SCROLL_NEVER);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        // Even "unlimited" must fit MeasureSpec's 30-bit size field; Integer.MAX_VALUE >> 2 is
+        // 536870911.
+        int mHeight = maxHeight == 0 ? Integer.MAX_VALUE >> 2 : maxHeight;
+        // The parent's height mode is discarded, so an exact height becomes only an upper bound.
+        heightSpec = MeasureSpec.makeMeasureSpec(mHeight, MeasureSpec.AT_MOST);
+        super.onMeasure(widthSpec, heightSpec);
+    }
+
+    public void setMaxHeight(int pMaxHeight) {
+        // No relayout is requested here; the limit applies on the next measure pass.
+        this.maxHeight = pMaxHeight;
+    }
+}

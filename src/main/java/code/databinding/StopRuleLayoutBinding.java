@@ -1,0 +1,182 @@
+package code.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import c1.c_2;
+import c1.d_2;
+
+import wowo.free.autoclicker.automatictap.app.R;
+
+/**
+ * Binding for stop_rule_layout. All eleven of its views are required, and the first one missing
+ * makes bind throw.
+ */
+public final class StopRuleLayoutBinding implements c_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText hourEt;
+
+  @NonNull
+  public final EditText minEt;
+
+  @NonNull
+  public final ImageView openPass;
+
+  @NonNull
+  public final LinearLayout repeat;
+
+  @NonNull
+  public final LinearLayout repeatByTime;
+
+  @NonNull
+  public final LinearLayout repeatByTimes;
+
+  @NonNull
+  public final EditText secEt;
+
+  @NonNull
+  public final ImageView selRepeat;
+
+  @NonNull
+  public final ImageView selRepeatTime;
+
+  @NonNull
+  public final ImageView selRepeatTimes;
+
+  @NonNull
+  public final EditText timesEt;
+
+  private StopRuleLayoutBinding(@NonNull LinearLayout rootView, @NonNull EditText hourEt,
+      @NonNull EditText minEt, @NonNull ImageView openPass, @NonNull LinearLayout repeat,
+      @NonNull LinearLayout repeatByTime, @NonNull LinearLayout repeatByTimes,
+      @NonNull EditText secEt, @NonNull ImageView selRepeat, @NonNull ImageView selRepeatTime,
+      @NonNull ImageView selRepeatTimes, @NonNull EditText timesEt) {
+    this.rootView = rootView;
+    this.hourEt = hourEt;
+    this.minEt = minEt;
+    this.openPass = openPass;
+    this.repeat = repeat;
+    this.repeatByTime = repeatByTime;
+    this.repeatByTimes = repeatByTimes;
+    this.secEt = secEt;
+    this.selRepeat = selRepeat;
+    this.selRepeatTime = selRepeatTime;
+    this.selRepeatTimes = selRepeatTimes;
+    this.timesEt = timesEt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StopRuleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StopRuleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false, so the returned view is the layout root itself. The addView below
+    // needs a non-null parent whenever attachToParent is true.
+    View root = inflater.inflate(R.layout.stop_rule_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StopRuleLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order and stop at the first null. id then still holds that view's id,
+    // and the message reports it by resource name.
+    missingId: {
+      id = R.id.hour_et;
+      // Each cast must match the view's class in the layout. Otherwise ClassCastException is
+      // thrown instead of the missing-view error.
+      EditText hourEt = (EditText) d_2.a(rootView, id);
+      if (hourEt == null) {
+        break missingId;
+      }
+
+      id = R.id.min_et;
+      EditText minEt = (EditText) d_2.a(rootView, id);
+      if (minEt == null) {
+        break missingId;
+      }
+
+      id = R.id.open_pass;
+      ImageView openPass = (ImageView) d_2.a(rootView, id);
+      if (openPass == null) {
+        break missingId;
+      }
+
+      id = R.id.repeat;
+      LinearLayout repeat = (LinearLayout) d_2.a(rootView, id);
+      if (repeat == null) {
+        break missingId;
+      }
+
+      id = R.id.repeat_by_time;
+      LinearLayout repeatByTime = (LinearLayout) d_2.a(rootView, id);
+      if (repeatByTime == null) {
+        break missingId;
+      }
+
+      id = R.id.repeat_by_times;
+      LinearLayout repeatByTimes = (LinearLayout) d_2.a(rootView, id);
+      if (repeatByTimes == null) {
+        break missingId;
+      }
+
+      id = R.id.sec_et;
+      EditText secEt = (EditText) d_2.a(rootView, id);
+      if (secEt == null) {
+        break missingId;
+      }
+
+      id = R.id.sel_repeat;
+      ImageView selRepeat = (ImageView) d_2.a(rootView, id);
+      if (selRepeat == null) {
+        break missingId;
+      }
+
+      id = R.id.sel_repeat_time;
+      ImageView selRepeatTime = (ImageView) d_2.a(rootView, id);
+      if (selRepeatTime == null) {
+        break missingId;
+      }
+
+      id = R.id.sel_repeat_times;
+      ImageView selRepeatTimes = (ImageView) d_2.a(rootView, id);
+      if (selRepeatTimes == null) {
+        break missingId;
+      }
+
+      id = R.id.times_et;
+      EditText timesEt = (EditText) d_2.a(rootView, id);
+      if (timesEt == null) {
+        break missingId;
+      }
+
+      // The root itself must be a LinearLayout for this cast to succeed.
+      return new StopRuleLayoutBinding((LinearLayout) rootView, hourEt, minEt, openPass, repeat,
+          repeatByTime, repeatByTimes, secEt, selRepeat, selRepeatTime, selRepeatTimes, timesEt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,134 @@
+package code.evdebex;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.evdebex.model.ModeType;
+
+import code.databinding.FloatLayout10Binding;
+
+import com.blankj.utilcode.util.m1_2;
+
+import wowo.free.autoclicker.automatictap.app.R;
+
+/**
+ * Full-size overlay that turns each tap or swipe on it into a recorded point passed to
+ * PointListener.
+ */
+public class PointRecordWindow extends FloatWindow {
+    /**
+     * Holds the action of the previous touch event; it starts at 0, which equals
+     * MotionEvent.ACTION_DOWN.
+     */
+    private int recordMode = 0;
+    private float touchDownX = 0;
+    private float touchDownY = 0;
+    private long downTime = 0;
+    private long upTime = 0;
+    private long nextPointTime = 0;
+    private long longClickTime = 0;
+    private PointListener pointListener;
+    private FloatLayout10Binding binding;
+
+    public PointRecordWindow(Context context) {
+        this.context = context;
+    }
+
+    public void show2() {
+
+        View viewFloat = View.inflate(context, R.layout.float_layout10, null);
+        binding = FloatLayout10Binding.bind(viewFloat);
+        binding.floatMenu.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                new StringBuilder().append("").append(event.toString());
+
+                // nextPointTime is the gap since the last release. It stays 0 on the first tap
+                // because upTime is still 0. Example: release at 1000 ms and next press at 1750 ms
+                // gives 750.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    touchDownX = event.getX();
+                    touchDownY = event.getY();
+                    if (upTime > 0) {
+                        nextPointTime = System.currentTimeMillis() - upTime;
+                    }
+                    downTime = System.currentTimeMillis();
+                }
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    upTime = System.currentTimeMillis();
+                    // Hold time from press to release, e.g. pressed at 2000 ms and released at
+                    // 2300 ms gives 300.
+                    if (downTime > 0)
+                        longClickTime = upTime - downTime;
+
+                    // At release recordMode still holds the previous action. A press followed
+                    // directly by a release records a tap. A release after moves records a swipe
+                    // from the press point to the release point. Any other previous action records
+                    // nothing.
+                    if (recordMode == 0) {
+                        if (pointListener != null) {
+                            pointListener.addSinglePoint(touchDownX,
+                                    touchDownY, nextPointTime, longClickTime);
+                            new StringBuilder().append("addSinglePoint--x=").append(touchDownX
+                            ).append("--y=").append(touchDownY
+                            ).append("--nextPointTime=").append(nextPointTime
+                            ).append("--longClickTime=").append(longClickTime);
+                        }
+                    } else if (recordMode == MotionEvent.ACTION_MOVE) {
+                        if (pointListener != null) {
+                            pointListener.addSyncPoint(touchDownX, touchDownY, event.getX(), event.getY(), nextPointTime, longClickTime);
+                            new StringBuilder().append("addSyncPoint--startx=").append(touchDownX
+                            ).append("--starty=").append(touchDownY
+                            ).append("--endx=").append(event.getX()
+                            ).append("--endY=").append(event.getY()
+                            ).append("--nextPointTime=").append(nextPointTime
+                            ).append("--longClickTime=").append(longClickTime);
+                        }
+                    }
+                }
+                // Must stay after the release handling, which reads the previous action.
+                recordMode = event.getAction();
+                // Consuming every event, including ACTION_DOWN, keeps the later move and release
+                // events coming to this listener.
+                return true;
+            }
+        });
+
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        // The cutout call only runs on Android P and later.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            DisplayCutout.setCutoutMode(params, 1);
+        }
+        params.format = 1;
+        params.height = m1_2.g();
+        params.width = m1_2.i();
+        params.gravity = 80;
+        params.type = 2032;
+        setLayoutParams(params);
+        setFloatView(viewFloat);
+        setFollow(false);
+        addToWindow();
+    }
+
+    public void setPointListener(PointListener recordBgAction) {
+        this.pointListener = recordBgAction;
+    }
+
+    public void onLayoutChanged(ModeType modeType) {
+        int width = m1_2.i();
+        int hight = m1_2.g();
+        this.viewWidth =  width;
+        this.viewHeight =  hight;
+        setFloatSize(m1_2.i() / 2, m1_2.g() / 2);
+    }
+
+
+    public interface PointListener {
+        void addSinglePoint(float x, float y, long nextPointTime, long longClickTime);
+
+        void addSyncPoint(float x1, float y1, float x2, float y2, long nextPointTime, long longClickTime);
+    }
+}

@@ -1,0 +1,87 @@
+package code.evdebex;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.evdebex.model.ModeType;
+
+import code.databinding.FloatLayout05Binding;
+
+import com.blankj.utilcode.util.m1_2;
+
+import wowo.free.autoclicker.automatictap.app.R;
+
+/**
+ * Full-size overlay with two mode buttons and a close button.
+ */
+public class SwitchModeWindow extends FloatWindow {
+    private ModeListener modeListener;
+    private FloatLayout05Binding binding;
+
+    public SwitchModeWindow(Context context) {
+        this.context = context;
+    }
+
+    public void show5() {
+        View viewFloat = View.inflate(context, R.layout.float_layout05, null);
+        binding = FloatLayout05Binding.bind(viewFloat);
+        // The listener is read at click time, so setModeListener still takes effect when called
+        // after show5.
+        this.binding.but01.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (SwitchModeWindow.this.modeListener != null) {
+                    SwitchModeWindow.this.modeListener.onModeAClick();
+                }
+            }
+        });
+        this.binding.but02.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (SwitchModeWindow.this.modeListener != null) {
+                    SwitchModeWindow.this.modeListener.onModeBClick();
+                }
+            }
+        });
+        // Close removes the window directly; the listener is not told.
+        this.binding.ivClose.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                SwitchModeWindow.this.removeFromWindow();
+            }
+        });
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        // The cutout call only runs on Android P and later.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            DisplayCutout.setCutoutMode(params, 1);
+        }
+        params.format = 1;
+        params.height = m1_2.g();
+        params.width = m1_2.i();
+        params.gravity = 8388659;
+        params.flags = 526120;
+        params.type = 2032;
+        setLayoutParams(params);
+        setFloatView(viewFloat);
+        setFollow(false);
+
+        addToWindow();
+    }
+
+    public void setModeListener(ModeListener switchModelAction) {
+        this.modeListener = switchModelAction;
+    }
+
+    public void onLayoutChanged(ModeType modeType) {
+        int w = m1_2.i();
+        int h = m1_2.g();
+        this.viewWidth =  w;
+        this.viewHeight =  h;
+        setFloatSize(m1_2.i() / 2, m1_2.g() / 2);
+    }
+
+    public interface ModeListener {
+        void onModeBClick();
+
+        void onModeAClick();
+    }
+}

@@ -1,0 +1,8 @@
+package code.model;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class HttpObject {
+
+}

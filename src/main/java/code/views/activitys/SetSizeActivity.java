@@ -1,0 +1,245 @@
+package code.views.activitys;
+
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import code.MyApplication;
+import code.databinding.ActivitySetSizeBinding;
+
+import com.example.ads.AdConfig;
+import com.example.ads.AdShowCallback;
+import com.example.ads.GoogleAdManager;
+import com.example.comment.PrefKeys;
+import com.module.ui.BaseActivity;
+import g7.MainViewModel;
+import t1.EventMessage;
+
+import wowo.free.autoclicker.automatictap.app.R;
+
+/**
+ * 大小设置页面
+ * */
+public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainViewModel> {
+    @Override
+    protected boolean hasContentView() {
+        return true;
+    }
+
+    @Override
+    public void handleEvent(EventMessage message) {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initView() {
+        y(binding.toolbar);
+        // iconSize and menuSize are expected to be 0, 1 or 2 for min, mid and max. Any other value
+        // leaves the layouts as inflated.
+        int point = MyApplication.mmkv.t(PrefKeys.iconSize, 0);
+        int alp = MyApplication.mmkv.t(PrefKeys.iconAlpha, 250);
+        int seek = MyApplication.mmkv.t(PrefKeys.iconAlphaPro, 150);
+        int point1 = MyApplication.mmkv.t(PrefKeys.menuSize, 1);
+        // mutate() gives this view its own drawable state, so changing alpha does not alter other
+        // views sharing the same background resource.
+        binding.iconTwo.getBackground().mutate().setAlpha(alp);
+        // Progress is restored before the seek bar listener is attached below, so this call does
+        // not fire onProgressChanged.
+        binding.seekBar.setProgress(seek);
+        //图标size
+        if (point == 0) {
+            applyIconSize(View.VISIBLE, View.GONE, View.GONE, R.dimen.icon_size_min);
+        } else if (point == 1) {
+            applyIconSize(View.GONE, View.VISIBLE, View.GONE, R.dimen.icon_size_mid);
+        } else if (point == 2) {
+            applyIconSize(View.GONE, View.GONE, View.VISIBLE, R.dimen.icon_size_max);
+        }
+
+
+        //图标size
+        binding.minView.setOnClickListener(view -> {
+            applyIconSize(View.VISIBLE, View.GONE, View.GONE, R.dimen.icon_size_min);
+            MyApplication.mmkv.O(PrefKeys.iconSize, 0);
+        });
+        binding.midView.setOnClickListener(view -> {
+            applyIconSize(View.GONE, View.VISIBLE, View.GONE, R.dimen.icon_size_mid);
+            MyApplication.mmkv.O(PrefKeys.iconSize, 1);
+        });
+        binding.maxView.setOnClickListener(view -> {
+            applyIconSize(View.GONE, View.GONE, View.VISIBLE, R.dimen.icon_size_max);
+            MyApplication.mmkv.O(PrefKeys.iconSize, 2);
+        });
+
+        //透明度
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                // The applied alpha is progress plus 100. The default progress 150 gives 250,
+                // matching the iconAlpha default, and progress 0 gives 100.
+                binding.iconTwo.getBackground().mutate().setAlpha(i + 100);
+                MyApplication.mmkv.O(PrefKeys.iconAlpha, i + 100);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                // iconAlphaPro gets the raw progress and iconAlpha the offset value. initView
+                // takes seek and alp from these two keys, so they must keep the 100 offset between
+                // them.
+                MyApplication.mmkv.O(PrefKeys.iconAlpha, seekBar.getProgress() + 100);
+                MyApplication.mmkv.O(PrefKeys.iconAlphaPro, seekBar.getProgress());
+            }
+        });
+
+
+        //菜单size
+        if (point1 == 0) {
+            // getDimension returns pixels as a float, and the cast drops the fraction.
+            applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_min), (int) getResources().getDimension(R.dimen.menu_icon_size_min), View.VISIBLE, View.GONE, View.GONE);
+        } else if (point1 == 1) {
+            applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_mid), (int) getResources().getDimension(R.dimen.menu_icon_size_mid), View.GONE, View.VISIBLE, View.GONE);
+        } else if (point1 == 2) {
+            applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_max), (int) getResources().getDimension(R.dimen.menu_icon_size_max), View.GONE, View.GONE, View.VISIBLE);
+        }
+
+
+        //菜单size
+        binding.menuMinView.setOnClickListener(view -> {
+            applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_min), (int) getResources().getDimension(R.dimen.menu_icon_size_min), View.VISIBLE, View.GONE, View.GONE);
+            MyApplication.mmkv.O(PrefKeys.menuSize, 0);
+        });
+        binding.menuMidView.setOnClickListener(view -> {
+            applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_mid), (int) getResources().getDimension(R.dimen.menu_icon_size_mid), View.GONE, View.VISIBLE, View.GONE);
+            MyApplication.mmkv.O(PrefKeys.menuSize, 1);
+        });
+        binding.menuMaxView.setOnClickListener(view -> {
+            applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_max), (int) getResources().getDimension(R.dimen.menu_icon_size_max), View.GONE, View.GONE, View.VISIBLE);
+            MyApplication.mmkv.O(PrefKeys.menuSize, 2);
+        });
+    }
+
+
+    @Override
+    protected void initListener() {
+
+    }
+
+
+    /**
+     * 设置图标大小
+     */
+    private void applyIconSize(int first01, int first02, int first03, int dimenRes) {
+        binding.rl01Layout.setVisibility(first01);
+        binding.rl02Layout.setVisibility(first02);
+        binding.rl03Layout.setVisibility(first03);
+        setViewSize(binding.iconOne, getResources().getDimension(dimenRes));
+    }
+
+    /**
+     * 设置view的大小
+     */
+    private void setViewSize(View view, float size) {
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        // Width and height get the same value, so the view ends up square. setLayoutParams makes
+        // the new size take effect.
+        layoutParams.height = layoutParams.width = (int) size;
+        view.setLayoutParams(layoutParams);
+    }
+
+
+    /**
+     * 设置菜单大小
+     */
+    private void applyMenuSize(int padding, int iconSize, int first01, int first02, int first03) {
+        binding.floatMenu.setPadding(padding, padding, padding, padding);
+        setViewSize(binding.startButton, iconSize);
+        setViewSize(binding.addButton, iconSize);
+        setViewSize(binding.remove, iconSize);
+        setViewSize(binding.saveButton, iconSize);
+        setViewSize(binding.showButton, iconSize);
+        setViewSize(binding.settingButton, iconSize);
+        setViewSize(binding.location, iconSize);
+        setViewMargins(binding.startButton, padding);
+        setViewMargins(binding.addButton, padding);
+        setViewMargins(binding.remove, padding);
+        setViewMargins(binding.saveButton, padding);
+        setViewMargins(binding.showButton, padding);
+        setViewMargins(binding.settingButton, padding);
+        setViewMargins(binding.location, padding);
+        binding.rlMenu01Layout.setVisibility(first01);
+        binding.rlMenu02Layout.setVisibility(first02);
+        binding.rlMenu03Layout.setVisibility(first03);
+    }
+
+    /**
+     * 设置余量
+     */
+    private void setViewMargins(View view, int margin) {
+        // Each button's parent must supply margin layout params, or this cast throws
+        // ClassCastException.
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        layoutParams.setMargins(margin, margin, margin, margin);
+    }
+
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_BACK:
+                // Back is consumed. Leaving goes through the toolbar home button.
+                return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        if (item.getItemId() == android.R.id.home) {
+
+            // finish runs only from close or onFailed, so the page stays until the interstitial
+            // ends or cannot show.
+            GoogleAdManager.getInstance().showPreloadedInterstitial(
+                    SetSizeActivity.this, // Activity
+                    new AdShowCallback() {
+                        @Override
+                        public void onResult(boolean isGet) {
+
+                        }
+
+                        @Override
+                        public void close() {
+                            finish();
+
+                        }
+
+                        @Override
+                        public void show() {
+
+
+                        }
+
+                        @Override
+                        public void onFailed() {
+                            finish();
+
+                        }
+                    },
+                    AdConfig.showCount,
+                    "Ad_Revenue_size_finish"
+            );
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

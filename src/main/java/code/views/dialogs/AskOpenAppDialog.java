@@ -1,0 +1,76 @@
+package code.views.dialogs;
+
+import android.os.Bundle;
+import android.view.View;
+
+import code.AppListManager;
+import code.databinding.DialogAskOpenAppBinding;
+
+import com.base.module.utils.BitmapUtils;
+import com.module.ui.BottomDialogFragment;
+
+import apps.AppInfo;
+
+/**
+ * Bottom dialog that asks whether to open one app. The app is looked up by the package name stored
+ * in the arguments.
+ */
+public class AskOpenAppDialog extends BottomDialogFragment<DialogAskOpenAppBinding> {
+    private AppInfo app;
+
+    private OpenAppCallback callback;
+
+    private void onNegativeClick(View view) {
+        closeDialog();
+    }
+
+    /**
+     * The callback is optional. The dialog closes whether or not one is set.
+     */
+    private void onConfirmClick(View view) {
+        if (callback != null) {
+            callback.onConfirm(app);
+        }
+        closeDialog();
+    }
+
+    /**
+     * The package name is stored under "app_pkg_name" so that initView reads it from the
+     * arguments.
+     */
+    public static AskOpenAppDialog newInstance(String pkg) {
+        Bundle args = new Bundle();
+        args.putString("app_pkg_name", pkg);
+        AskOpenAppDialog dialog = new AskOpenAppDialog();
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    @Override
+    protected void initView() {
+        String pkg = getArguments().getString("app_pkg_name");
+        app = AppListManager.getInstance().findAppByPackage(pkg);
+        // If the package is not in AppListManager's list, the dialog closes before any view or
+        // click listener is bound.
+        if (app == null) {
+            closeDialog();
+            return;
+        }
+        binding.appIcon.setImageBitmap(BitmapUtils.toBitmap(app.getIcon()));
+        binding.appName.setText(app.getName());
+        binding.close.setOnClickListener(view -> {
+            onNegativeClick(view);
+        });
+        binding.start.setOnClickListener(view -> {
+            onConfirmClick(view);
+        });
+    }
+
+    public void setCallback(OpenAppCallback callback) {
+        this.callback = callback;
+    }
+
+    public interface OpenAppCallback {
+        void onConfirm(AppInfo appInfo);
+    }
+}

@@ -1,0 +1,151 @@
+package code.views.dialogs;
+
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.core.content.ContextCompat;
+
+import code.MyApplication;
+import code.databinding.DialogSetTimeBinding;
+
+import com.base.module.utils.ScreenUtils;
+import com.contrarywind.view.WheelView;
+import com.example.comment.PrefKeys;
+import com.module.ui.BaseDialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wheellistener.OnWheelSelectListener;
+
+import wheel.ListWheelAdapter;
+
+import wowo.free.autoclicker.automatictap.app.R;
+
+/**
+ * Countdown picker with three cyclic wheels. Confirming saves the total in milliseconds plus each
+ * part separately, so the wheels can be restored next time.
+ */
+public class TimeSetDialog extends BaseDialogFragment<DialogSetTimeBinding> {
+
+    private final List<Integer> hourList = new ArrayList<>();
+    private final List<Integer> minuteList = new ArrayList<>();
+    private final List<Integer> secondList = new ArrayList<>();
+    private ClickStartListener clickStartListener;
+
+    private int hours = 0;
+    private int minutes = 0;
+    private int seconds = 0;
+
+    public static TimeSetDialog createInstance() {
+        return new TimeSetDialog();
+    }
+
+    @Override
+    protected void initView() {
+        M(false);
+        setupWheels();
+    }
+
+    private void setupWheels() {
+        // All three lists hold 0..59 in order, so a wheel position equals its value.
+        // setCurrentItem(value) below relies on this.
+        for (int i = 0; i < 60; i++) {
+            hourList.add(i);
+        }
+        for (int i = 0; i < 60; i++) {
+            minuteList.add(i);
+        }
+        for (int i = 0; i < 60; i++) {
+            secondList.add(i);
+        }
+        binding.d.setCyclic(true);
+        binding.e.setCyclic(true);
+        binding.f.setCyclic(true);
+        binding.d.setTextColorCenter(ContextCompat.getColor(context, R.color.blue_dialog));
+        binding.e.setTextColorCenter(ContextCompat.getColor(context, R.color.blue_dialog));
+        binding.f.setTextColorCenter(ContextCompat.getColor(context, R.color.blue_dialog));
+        binding.d.setTextColorOut(ContextCompat.getColor(context, R.color.blue_dialog02));
+        binding.e.setTextColorOut(ContextCompat.getColor(context, R.color.blue_dialog02));
+        binding.f.setTextColorOut(ContextCompat.getColor(context, R.color.blue_dialog02));
+        binding.d.setTextSize(30);
+        binding.e.setTextSize(30);
+        binding.f.setTextSize(30);
+        binding.d.setDividerType(WheelView.DividerType.FILL);
+        binding.e.setDividerType(WheelView.DividerType.FILL);
+        binding.f.setDividerType(WheelView.DividerType.FILL);
+        binding.d.setAdapter(new ListWheelAdapter<>(hourList));
+        binding.e.setAdapter(new ListWheelAdapter<>(minuteList));
+        binding.f.setAdapter(new ListWheelAdapter<>(secondList));
+
+        binding.d.setOnItemSelectedListener(new OnWheelSelectListener() {
+            @Override
+            public void onItemSelected(int position) {
+                hours = hourList.get(position);
+            }
+        });
+        binding.e.setOnItemSelectedListener(new OnWheelSelectListener() {
+            @Override
+            public void onItemSelected(int position) {
+                minutes = minuteList.get(position);
+            }
+        });
+        binding.f.setOnItemSelectedListener(new OnWheelSelectListener() {
+            @Override
+            public void onItemSelected(int position) {
+                seconds = secondList.get(position);
+            }
+        });
+        binding.c.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    long times;
+                    // Whole seconds, in int arithmetic. The maximum is 59*3600 + 59*60 + 59 =
+                    // 214379, so it cannot overflow. Example: 1h 2m 3s = 3723 s, stored as 3723000
+                    // ms.
+                    times = (hours * 60 * 60) + (minutes * 60) + seconds;
+                    // A zero total leaves the previously saved values untouched. The start
+                    // callback is still invoked.
+                    if (times > 0) {
+                        MyApplication.prefs.putLong(PrefKeys.timerNum, times * 1000);
+                        MyApplication.prefs.putInt(PrefKeys.timerHour, hours);
+                        MyApplication.prefs.putInt(PrefKeys.timerMin, minutes);
+                        MyApplication.prefs.putInt(PrefKeys.timerSecond, seconds);
+                    }
+                    if (clickStartListener != null) clickStartListener.onClickStart();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                z();
+            }
+        });
+        // Restore the last saved selection. With nothing saved, the picker opens at 0h 0m 10s.
+        // This runs after the adapters are set because the positions index into them.
+        hours = MyApplication.prefs.getInt(PrefKeys.timerHour, 0);
+        minutes = MyApplication.prefs.getInt(PrefKeys.timerMin, 0);
+        seconds = MyApplication.prefs.getInt(PrefKeys.timerSecond, 10);
+        binding.d.setCurrentItem(hours);
+        binding.e.setCurrentItem(minutes);
+        binding.f.setCurrentItem(seconds);
+    }
+
+    @Override
+    protected void initWindow(Window window) {
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.gravity = Gravity.CENTER;
+        // Full screen width, centered.
+        layoutParams.width = ScreenUtils.getScreenWidth();
+        window.setAttributes(layoutParams);
+    }
+
+    public void setClickStartListener(ClickStartListener clickStartListener) {
+        this.clickStartListener = clickStartListener;
+    }
+
+    public interface ClickStartListener {
+        void onClickStart();
+    }
+}

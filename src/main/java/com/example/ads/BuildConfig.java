@@ -1,0 +1,7 @@
+package com.example.ads;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.example.ads";
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,84 @@
+package com.lorlerex.net;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
+import java.util.Map;
+
+/**
+ * Volley-backed requester. Results are posted again to the main looper, so callbacks run in a
+ * later main-thread message.
+ */
+public class VolleyHttpClient implements HttpRequester{
+
+    private Context context;
+
+    private RequestQueue requestQueue;
+
+    private Handler mainHandler;
+
+    public VolleyHttpClient(Context context) {
+        this.context = context;
+        // One queue per instance; every request from this object shares it.
+        this.requestQueue = Volley.newRequestQueue(context);
+        this.mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    private static void deliverSuccess(ResponseCallback callback, String o) {
+        callback.onSuccess(o);
+    }
+
+    private void postSuccess(ResponseCallback callback, String o) {
+        mainHandler.post(() -> deliverSuccess(callback, o));
+    }
+
+    /**
+     * Errors reach the callback as VolleyError.toString(), which includes the exception class name
+     * as well as its message.
+     */
+    private static void deliverError(ResponseCallback callback, VolleyError e) {
+        callback.onFailure(e.toString());
+    }
+
+    private void postError(ResponseCallback callback, VolleyError e) {
+        mainHandler.post(() -> deliverError(callback, e));
+    }
+
+    private static void deliverSuccessString(ResponseCallback callback, String o) {
+        callback.onSuccess(o);
+    }
+
+    private void postSuccessString(ResponseCallback callback, String o) {
+        mainHandler.post(() -> deliverSuccessString(callback, o));
+    }
+
+    private static void deliverErrorVolley(ResponseCallback callback, VolleyError e) {
+        callback.onFailure(e.toString());
+    }
+
+    private void postErrorVolley(ResponseCallback callback, VolleyError e) {
+        mainHandler.post(() -> deliverErrorVolley(callback, e));
+    }
+
+    @Override
+    public void post(String url, Map<String, Object> paramMap, ResponseCallback callback) {
+        // Both listeners hand off to the main handler instead of calling the callback directly.
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
+                response -> postSuccessString(callback, response), error -> postErrorVolley(callback, error));
+        requestQueue.add(stringRequest);
+    }
+
+    @Override
+    public void get(String url, Map<String, Object> paramMap, ResponseCallback callback) {
+        StringRequest request = new StringRequest(Request.Method.GET, url,
+                o -> postSuccess(callback, o), e -> postError(callback, e));
+        requestQueue.add(request);
+    }
+}

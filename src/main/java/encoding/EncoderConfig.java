@@ -1,0 +1,38 @@
+package encoding;
+
+import androidx.annotation.NonNull;
+
+import com.google.firebase.encoders.e_2;
+import com.google.firebase.encoders.g_2;
+
+/**
+ * Allows to register encoders to an encoder config object.
+ */
+public interface EncoderConfig<T extends EncoderConfig<T>> {
+
+    /**
+     * Called to register an encoder of type specified.
+     *
+     * @param type    the type of the values that encoded by the given encoder.
+     *                Cannot be {@code null}.
+     * @param encoder the {@link g_2} that will encode values of the given
+     *                type
+     * @param <U>     the type of the values that the encoders can encode
+     * @return this {@link EncoderConfig}
+     */
+    @NonNull
+    <U> T registerEncoder(@NonNull Class<U> type, @NonNull g_2<? super U> encoder);
+
+    /**
+     * Called to register an encoder of type specified.
+     *
+     * @param type    the type of the values that encoded by the given encoder.
+     *                Cannot be {@code null}.
+     * @param encoder the {@link e_2} that will encode values of the given
+     *                type
+     * @param <U>     the type of the values that the encoders can encode
+     * @return this {@link EncoderConfig}
+     */
+    @NonNull
+    <U> T registerEncoder(@NonNull Class<U> type, @NonNull e_2<? super U> encoder);
+}
