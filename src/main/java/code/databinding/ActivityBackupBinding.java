@@ -117,7 +117,7 @@ public final class ActivityBackupBinding implements ViewBinding {
 
       // This id is taken from a library's R class; the lookup succeeds only if it matches the id
       // in the layout.
-      id = com.applovin.mediation.R.id.textView;
+      id = wowo.free.autoclicker.automatictap.app.R.id.textView;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class ActivityChoiceAppBinding implements ViewBinding {
 
       // This id comes from a library's R class; the lookup works only while it matches the id in
       // the layout.
-      id = com.applovin.mediation.R.id.textView;
+      id = wowo.free.autoclicker.automatictap.app.R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
 /**
  * Layout binding for the guide language selection screen.
  */
-public final class ActivityGuideChoiceLanguageBinding implements c_2 {
+public final class ActivityGuideChoiceLanguageBinding implements ViewBinding {
     /**
      * Holds the views of the language choice layout. Every field is non-null once built, because
      * bind throws rather than return a partial binding.
@@ -82,24 +82,24 @@ public final class ActivityGuideChoiceLanguageBinding implements c_2 {
         // names that view's resource. Lookups run in a fixed order, so only the first missing view
         // is reported.
         int id = R.id.done;
-        ImageView done = (ImageView) d_2.a(rootView, id);
+        ImageView done = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (done != null) {
             id = R.id.iv_gou;
             // The go button comes from R.id.iv_gou. The view under that id must be a Button, or
             // this cast throws a ClassCastException.
-            Button goButton = (Button) d_2.a(rootView, id);
+            Button goButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (goButton != null) {
                 id = R.id.language_rv;
-                RecyclerView languageList = (RecyclerView) d_2.a(rootView, id);
+                RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (languageList != null) {
                     id = R.id.native_ad;
-                    FrameLayout nativeAdContainer = (FrameLayout) d_2.a(rootView, id);
+                    FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (nativeAdContainer != null) {
                         id = R.id.tittle;
-                        TextView titleText = (TextView) d_2.a(rootView, id);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleText != null) {
                             id = R.id.view01;
-                            View dividerView = d_2.a(rootView, id);
+                            View dividerView = ViewBindings.findChildViewById(rootView, id);
                             if (dividerView != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // a ClassCastException.

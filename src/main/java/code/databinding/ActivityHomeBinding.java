@@ -12,15 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
 /**
  * Layout binding for the home screen.
  */
-public final class ActivityHomeBinding implements c_2 {
+public final class ActivityHomeBinding implements ViewBinding {
     /**
      * Holds the home layout's banner, fragment container, bottom bar and three tabs. Each tab is a
      * layout, an icon and a label. All fields are non-null after bind, since any missing view
@@ -99,45 +99,45 @@ public final class ActivityHomeBinding implements c_2 {
         // the exception names the first missing view in this order: banner, the three icons,
         // bottom bar, fragment container, the three tab layouts, then the three labels.
         int id = R.id.banner;
-        FrameLayout bannerLayout = (FrameLayout) d_2.a(rootView, id);
+        FrameLayout bannerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (bannerLayout != null) {
             // Each cast fixes the widget type the layout must use for that id. A different type
             // throws a ClassCastException instead of the missing-view exception.
             id = R.id.iv_tab01;
-            ImageView tab01Icon = (ImageView) d_2.a(rootView, id);
+            ImageView tab01Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tab01Icon != null) {
                 id = R.id.iv_tab02;
-                ImageView tab02Icon = (ImageView) d_2.a(rootView, id);
+                ImageView tab02Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (tab02Icon != null) {
                     id = R.id.iv_tab03;
-                    ImageView tab03Icon = (ImageView) d_2.a(rootView, id);
+                    ImageView tab03Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (tab03Icon != null) {
                         id = R.id.ll_bom;
-                        LinearLayout bottomBar = (LinearLayout) d_2.a(rootView, id);
+                        LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (bottomBar != null) {
                             id = R.id.ll_fragment;
-                            FrameLayout fragmentContainer = (FrameLayout) d_2.a(rootView, id);
+                            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (fragmentContainer != null) {
                                 // Tab layouts, icons and labels share the suffixes 01 to 03. When
                                 // a tab is added or removed, all three ids, fields and constructor
                                 // parameters must change together.
                                 id = R.id.ll_tab01;
-                                LinearLayout tab01Layout = (LinearLayout) d_2.a(rootView, id);
+                                LinearLayout tab01Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (tab01Layout != null) {
                                     id = R.id.ll_tab02;
-                                    LinearLayout tab02Layout = (LinearLayout) d_2.a(rootView, id);
+                                    LinearLayout tab02Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (tab02Layout != null) {
                                         id = R.id.ll_tab03;
-                                        LinearLayout tab03Layout = (LinearLayout) d_2.a(rootView, id);
+                                        LinearLayout tab03Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (tab03Layout != null) {
                                             id = R.id.tv_tab01;
-                                            TextView tab01Label = (TextView) d_2.a(rootView, id);
+                                            TextView tab01Label = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tab01Label != null) {
                                                 id = R.id.tv_tab02;
-                                                TextView tab02Label = (TextView) d_2.a(rootView, id);
+                                                TextView tab02Label = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tab02Label != null) {
                                                     id = R.id.tv_tab03;
-                                                    TextView tab03Label = (TextView) d_2.a(rootView, id);
+                                                    TextView tab03Label = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tab03Label != null) {
                                                         // The layout root must be a ConstraintLayout, or
                                                         // this cast throws. The constructor argument order

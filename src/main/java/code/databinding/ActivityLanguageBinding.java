@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -20,7 +20,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * Binding for the language screen, holding a back button, a language list and a header text. bind
  * throws rather than build a binding with any of them missing.
  */
-public final class ActivityLanguageBinding implements c_2 {
+public final class ActivityLanguageBinding implements ViewBinding {
     private final ConstraintLayout root;
     public final ImageView backButton;
     public final RecyclerView languageList;
@@ -63,15 +63,15 @@ public final class ActivityLanguageBinding implements c_2 {
     @NonNull
     public static ActivityLanguageBinding bind(@NonNull View rootView) {
         int id = R.id.back;
-        ImageView backButton = (ImageView) d_2.a(rootView, id);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = R.id.language_rv;
-            RecyclerView languageList = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (languageList != null) {
                 // The header id comes from the AppLovin mediation library's R class, not the
                 // app's. The layout's header must carry that same id.
-                id = com.applovin.mediation.R.id.textView;
-                TextView headerText = (TextView) d_2.a(rootView, id);
+                id = wowo.free.autoclicker.automatictap.app.R.id.textView;
+                TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (headerText != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws a
                     // ClassCastException.

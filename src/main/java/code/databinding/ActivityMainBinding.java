@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -18,7 +18,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * Binding whose root view also serves as drawerLayout. The main field wraps a nested layout
  * binding instead of a single view.
  */
-public final class ActivityMainBinding implements c_2 {
+public final class ActivityMainBinding implements ViewBinding {
     private final ConstraintLayout root;
     public final FrameLayout bannerLayout;
     public final ConstraintLayout drawerLayout;
@@ -59,7 +59,7 @@ public final class ActivityMainBinding implements c_2 {
     @NonNull
     public static ActivityMainBinding bind(@NonNull View rootView) {
         int id = R.id.banner;
-        FrameLayout bannerLayout = (FrameLayout) d_2.a(rootView, id);
+        FrameLayout bannerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (bannerLayout != null) {
             // drawerLayout is the root view itself, so root and drawerLayout always refer to the
             // same object. No lookup can fail for it.
@@ -67,7 +67,7 @@ public final class ActivityMainBinding implements c_2 {
             id = R.id.main;
             // The view under R.id.main is bound as a nested MainLayoutBinding rather than stored
             // directly. Any checks inside that binding are its own.
-            View mainView = d_2.a(rootView, id);
+            View mainView = ViewBindings.findChildViewById(rootView, id);
             if (mainView != null) {
                 MainLayoutBinding mainLayout = MainLayoutBinding.bind(mainView);
                 return new ActivityMainBinding(drawerLayout, bannerLayout, drawerLayout, mainLayout);

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -21,7 +21,7 @@ import wowo.free.autoclicker.automatictap.app.R;
 /**
  * Layout binding for the mode screen.
  */
-public final class ActivityModeBinding implements c_2 {
+public final class ActivityModeBinding implements ViewBinding {
     /**
      * Holds the mode screen's back button, pager, tabs, header text and other-app layout. Every
      * field is non-null once bind returns.
@@ -76,23 +76,23 @@ public final class ActivityModeBinding implements c_2 {
         // id is updated before each lookup. The exception then names the first missing view in
         // this order: back, pager, other-app layout, tabs, header.
         int id = R.id.back;
-        ImageView backButton = (ImageView) d_2.a(rootView, id);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = R.id.fragment_vp;
             // The pager and the tab layout are found separately. Nothing in the binding links them
             // to each other.
-            ViewPager2 fragmentPager = (ViewPager2) d_2.a(rootView, id);
+            ViewPager2 fragmentPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (fragmentPager != null) {
                 id = R.id.other_app_layout;
-                ConstraintLayout otherAppLayout = (ConstraintLayout) d_2.a(rootView, id);
+                ConstraintLayout otherAppLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (otherAppLayout != null) {
                     id = R.id.tabs;
-                    TabLayout tabLayout = (TabLayout) d_2.a(rootView, id);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                     if (tabLayout != null) {
                         // The header id comes from the AppLovin mediation library's R class, so
                         // the layout must use that id for the header.
-                        id = com.applovin.mediation.R.id.textView;
-                        TextView headerText = (TextView) d_2.a(rootView, id);
+                        id = wowo.free.autoclicker.automatictap.app.R.id.textView;
+                        TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (headerText != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws a
                             // ClassCastException.

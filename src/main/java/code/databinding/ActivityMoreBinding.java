@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -18,7 +18,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * Binding for the more screen, holding six clickable rows and a toolbar. Its root is a
  * LinearLayout, so getRoot returns that type instead of a ConstraintLayout.
  */
-public final class ActivityMoreBinding implements c_2 {
+public final class ActivityMoreBinding implements ViewBinding {
     private final LinearLayout root;
     public final LinearLayout feedbackItem;
     public final LinearLayout languageItem;
@@ -77,27 +77,27 @@ public final class ActivityMoreBinding implements c_2 {
         // checked in a fixed order (feedback, language, privacy, refund, share, xy), then the
         // toolbar.
         int id = R.id.ll_fb;
-        LinearLayout feedbackItem = (LinearLayout) d_2.a(rootView, id);
+        LinearLayout feedbackItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (feedbackItem != null) {
             id = R.id.ll_lang;
-            LinearLayout languageItem = (LinearLayout) d_2.a(rootView, id);
+            LinearLayout languageItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (languageItem != null) {
                 id = R.id.ll_pf;
-                LinearLayout privacyItem = (LinearLayout) d_2.a(rootView, id);
+                LinearLayout privacyItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (privacyItem != null) {
                     id = R.id.ll_refund;
-                    LinearLayout refundItem = (LinearLayout) d_2.a(rootView, id);
+                    LinearLayout refundItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (refundItem != null) {
                         id = R.id.ll_share;
-                        LinearLayout shareItem = (LinearLayout) d_2.a(rootView, id);
+                        LinearLayout shareItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (shareItem != null) {
                             id = R.id.ll_xy;
-                            LinearLayout xyItem = (LinearLayout) d_2.a(rootView, id);
+                            LinearLayout xyItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (xyItem != null) {
                                 // The Toolbar here is the AndroidX appcompat class. A layout using
                                 // the platform Toolbar fails this cast.
                                 id = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) d_2.a(rootView, id);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
                                     // The layout root must be a LinearLayout, or this cast throws
                                     // a ClassCastException.

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -20,7 +20,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * Binding for the new language screen, holding a go button, a language list and a toolbar. bind
  * throws instead of returning a binding with a missing view.
  */
-public final class ActivityNewLangBinding implements c_2 {
+public final class ActivityNewLangBinding implements ViewBinding {
     private final LinearLayout root;
     public final Button goButton;
     public final RecyclerView languageList;
@@ -65,13 +65,13 @@ public final class ActivityNewLangBinding implements c_2 {
         // The go button uses R.id.iv_gou, the same id as the guide language screen, and must be a
         // Button. The list here is R.id.rv_lang, not language_rv.
         int id = R.id.iv_gou;
-        Button goButton = (Button) d_2.a(rootView, id);
+        Button goButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (goButton != null) {
             id = R.id.rv_lang;
-            RecyclerView languageList = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (languageList != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) d_2.a(rootView, id);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     // The layout root must be a LinearLayout, or this cast throws a
                     // ClassCastException.

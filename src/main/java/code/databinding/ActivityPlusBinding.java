@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -21,7 +21,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * Holds direct references to the views of R.layout.activity_plus, whose root must be a
  * LinearLayout. Every field is set once by bind and is never null afterwards.
  */
-public final class ActivityPlusBinding implements c_2 {
+public final class ActivityPlusBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -149,103 +149,103 @@ public final class ActivityPlusBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.cl_pay;
-      ConstraintLayout clPay = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout clPay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPay == null) {
         break missingId;
       }
 
       id = R.id.guide;
-      Guideline guide = (Guideline) d_2.a(rootView, id);
+      Guideline guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
       id = R.id.ll_01;
-      LinearLayout ll01 = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout ll01 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll01 == null) {
         break missingId;
       }
 
       id = R.id.ll_02;
-      LinearLayout ll02 = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout ll02 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll02 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_google_sub;
-      TextView tvGoogleSub = (TextView) d_2.a(rootView, id);
+      TextView tvGoogleSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoogleSub == null) {
         break missingId;
       }
 
       id = R.id.tv_price01;
-      TextView tvPrice01 = (TextView) d_2.a(rootView, id);
+      TextView tvPrice01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice01 == null) {
         break missingId;
       }
 
       id = R.id.tv_price02;
-      TextView tvPrice02 = (TextView) d_2.a(rootView, id);
+      TextView tvPrice02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice02 == null) {
         break missingId;
       }
 
       id = R.id.tv_price_tip_01;
-      TextView tvPriceTip01 = (TextView) d_2.a(rootView, id);
+      TextView tvPriceTip01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTip01 == null) {
         break missingId;
       }
 
       id = R.id.tv_price_tip_02;
-      TextView tvPriceTip02 = (TextView) d_2.a(rootView, id);
+      TextView tvPriceTip02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTip02 == null) {
         break missingId;
       }
 
       id = R.id.tv_price_type_01;
-      TextView tvPriceType01 = (TextView) d_2.a(rootView, id);
+      TextView tvPriceType01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceType01 == null) {
         break missingId;
       }
 
       id = R.id.tv_price_type_02;
-      TextView tvPriceType02 = (TextView) d_2.a(rootView, id);
+      TextView tvPriceType02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceType02 == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      TextView tvReset = (TextView) d_2.a(rootView, id);
+      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_nof;
-      TextView tvSubNof = (TextView) d_2.a(rootView, id);
+      TextView tvSubNof = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubNof == null) {
         break missingId;
       }
 
       id = R.id.tv_terms;
-      TextView tvTerms = (TextView) d_2.a(rootView, id);
+      TextView tvTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerms == null) {
         break missingId;
       }
 
       id = R.id.tv_type01;
-      TextView tvType01 = (TextView) d_2.a(rootView, id);
+      TextView tvType01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType01 == null) {
         break missingId;
       }
 
       id = R.id.tv_type02;
-      TextView tvType02 = (TextView) d_2.a(rootView, id);
+      TextView tvType02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType02 == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -20,7 +20,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * Holds the views of R.layout.activity_question, whose root must be a ConstraintLayout. Fields are
  * set once by bind.
  */
-public final class ActivityQuestionBinding implements c_2 {
+public final class ActivityQuestionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,21 +73,21 @@ public final class ActivityQuestionBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) d_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.question_rv;
-      RecyclerView questionRv = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView questionRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (questionRv == null) {
         break missingId;
       }
 
       // This id is read from the com.applovin.mediation R class, not the app's own. The view is
       // found only if the layout's view carries that same id value.
-      id = com.applovin.mediation.R.id.textView;
-      TextView textView = (TextView) d_2.a(rootView, id);
+      id = wowo.free.autoclicker.automatictap.app.R.id.textView;
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

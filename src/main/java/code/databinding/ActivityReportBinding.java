@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.william.gradient.GradientTextView;
 
@@ -24,7 +24,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * GradientTextView, so the layout must declare that class for those ids, or the cast in bind
  * fails.
  */
-public final class ActivityReportBinding implements c_2 {
+public final class ActivityReportBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -171,91 +171,91 @@ public final class ActivityReportBinding implements c_2 {
     missingId: {
       id = R.id.bom_view;
       // bom_view is kept as a plain View with no cast, so any view class with this id is accepted.
-      View bomView = d_2.a(rootView, id);
+      View bomView = ViewBindings.findChildViewById(rootView, id);
       if (bomView == null) {
         break missingId;
       }
 
       id = R.id.but_next;
-      Button butNext = (Button) d_2.a(rootView, id);
+      Button butNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (butNext == null) {
         break missingId;
       }
 
       id = R.id.iv_01;
-      ImageView iv01 = (ImageView) d_2.a(rootView, id);
+      ImageView iv01 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv01 == null) {
         break missingId;
       }
 
       id = R.id.iv_02;
-      ImageView iv02 = (ImageView) d_2.a(rootView, id);
+      ImageView iv02 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv02 == null) {
         break missingId;
       }
 
       id = R.id.iv_03;
-      ImageView iv03 = (ImageView) d_2.a(rootView, id);
+      ImageView iv03 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv03 == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) d_2.a(rootView, id);
+      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.native_ad;
-      FrameLayout nativeAd = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout nativeAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
       id = R.id.tv_01;
-      TextView tv01 = (TextView) d_2.a(rootView, id);
+      TextView tv01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
       id = R.id.tv_02;
-      TextView tv02 = (TextView) d_2.a(rootView, id);
+      TextView tv02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv02 == null) {
         break missingId;
       }
 
       id = R.id.tv_03;
-      TextView tv03 = (TextView) d_2.a(rootView, id);
+      TextView tv03 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv03 == null) {
         break missingId;
       }
 
       id = R.id.tv_04;
-      TextView tv04 = (TextView) d_2.a(rootView, id);
+      TextView tv04 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv04 == null) {
         break missingId;
       }
 
       id = R.id.tv_05;
-      TextView tv05 = (TextView) d_2.a(rootView, id);
+      TextView tv05 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv05 == null) {
         break missingId;
       }
 
       id = R.id.tv_06;
-      TextView tv06 = (TextView) d_2.a(rootView, id);
+      TextView tv06 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv06 == null) {
         break missingId;
       }
 
       id = R.id.tv_07;
-      TextView tv07 = (TextView) d_2.a(rootView, id);
+      TextView tv07 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv07 == null) {
         break missingId;
       }
 
       id = R.id.tv_08;
-      TextView tv08 = (TextView) d_2.a(rootView, id);
+      TextView tv08 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv08 == null) {
         break missingId;
       }
@@ -263,37 +263,37 @@ public final class ActivityReportBinding implements c_2 {
       // Id names differ from field names from here on: tv_app_num fills appNumText, and the
       // following GradientTextView ids map the same way.
       id = R.id.tv_app_num;
-      GradientTextView appNumText = (GradientTextView) d_2.a(rootView, id);
+      GradientTextView appNumText = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (appNumText == null) {
         break missingId;
       }
 
       id = R.id.tv_common;
-      GradientTextView commonText = (GradientTextView) d_2.a(rootView, id);
+      GradientTextView commonText = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (commonText == null) {
         break missingId;
       }
 
       id = R.id.tv_copy_num;
-      GradientTextView copyNumText = (GradientTextView) d_2.a(rootView, id);
+      GradientTextView copyNumText = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (copyNumText == null) {
         break missingId;
       }
 
       id = R.id.tv_share_num;
-      GradientTextView shareNumText = (GradientTextView) d_2.a(rootView, id);
+      GradientTextView shareNumText = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareNumText == null) {
         break missingId;
       }
 
       id = R.id.tv_use_day;
-      GradientTextView useDayText = (GradientTextView) d_2.a(rootView, id);
+      GradientTextView useDayText = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (useDayText == null) {
         break missingId;
       }
 
       id = R.id.tv_user_lv;
-      GradientTextView userLvText = (GradientTextView) d_2.a(rootView, id);
+      GradientTextView userLvText = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (userLvText == null) {
         break missingId;
       }

@@ -242,7 +242,7 @@ public final class ActivitySubBinding implements ViewBinding {
 
       // This id is read from com.applovin.mediation.R, not the app's R. The lookup matches any
       // view carrying that id value, and a miss is reported under the name that value resolves to.
-      id = com.applovin.mediation.R.id.textView;
+      id = wowo.free.autoclicker.automatictap.app.R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -225,7 +225,7 @@ public final class ActivitySubLimitBinding implements ViewBinding {
 
       // This id comes from com.applovin.mediation.R rather than the app's R, and any view carrying
       // that value matches.
-      id = com.applovin.mediation.R.id.textView;
+      id = wowo.free.autoclicker.automatictap.app.R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class ActivitySuggestBinding implements ViewBinding {
       }
 
       // This id is read from com.applovin.mediation.R, not the app's R.
-      id = com.applovin.mediation.R.id.textView;
+      id = wowo.free.autoclicker.automatictap.app.R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -96,7 +96,7 @@ public final class DialogAskOpenAppBinding implements ViewBinding {
 
       // This id comes from com.unity3d.ads.R, not the app's R. The start view must carry that same
       // id or bind throws.
-      id = com.unity3d.ads.R.id.start;
+      id = wowo.free.autoclicker.automatictap.app.R.id.start;
       TextView start = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;

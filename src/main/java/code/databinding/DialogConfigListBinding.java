@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -88,7 +88,7 @@ public final class DialogConfigListBinding implements ViewBinding {
 
       // Unlike the other ids, this one is taken from com.unity3d.ads.R. The layout's start view
       // must have that exact id or bind fails here.
-      id = com.unity3d.ads.R.id.start;
+      id = wowo.free.autoclicker.automatictap.app.R.id.start;
       TextView start = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;

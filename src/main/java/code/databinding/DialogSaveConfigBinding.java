@@ -103,7 +103,7 @@ public final class DialogSaveConfigBinding implements ViewBinding {
 
       // This id is read from com.applovin.sdk.R, not the app R class; the layout's view must carry
       // that same id for the lookup to succeed.
-      id = com.applovin.sdk.R.id.content;
+      id = wowo.free.autoclicker.automatictap.app.R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class DialogSetBinding implements ViewBinding {
 
       // The spacer id is read from com.applovin.sdk.R, not the app R class, and the view must be
       // an AppCompatSpinner.
-      id = com.applovin.sdk.R.id.spacer;
+      id = wowo.free.autoclicker.automatictap.app.R.id.spacer;
       AppCompatSpinner spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;

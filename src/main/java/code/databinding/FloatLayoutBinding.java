@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.ViewBinding;
-import c1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.applovin.sdk.R;
+import wowo.free.autoclicker.automatictap.app.R;
 
 /**
  * Binding for the main floating panel with fourteen required child views. The first one not found
@@ -199,7 +199,7 @@ public final class FloatLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.unity3d.ads.R.id.start;
+      id = wowo.free.autoclicker.automatictap.app.R.id.start;
       ImageView start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;

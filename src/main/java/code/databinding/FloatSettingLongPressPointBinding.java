@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import c1.ViewBinding;
-import c1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -101,7 +101,7 @@ public final class FloatSettingLongPressPointBinding implements ViewBinding {
 
       // content's id is read from another R class. It must equal the id on the LinearLayout in
       // float_setting_long_press_point.
-      id = com.applovin.sdk.R.id.content;
+      id = wowo.free.autoclicker.automatictap.app.R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class FloatSettingLongPressPointBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       // spacer's id also comes from another R class, while spacer02 uses the app's own.
-      id = com.applovin.sdk.R.id.spacer;
+      id = wowo.free.autoclicker.automatictap.app.R.id.spacer;
       AppCompatSpinner spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.ViewBinding;
-import c1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -96,7 +96,7 @@ public final class FloatSettingMoveBinding implements ViewBinding {
 
       // content's id is read from another R class. It must equal the id on the LinearLayout in
       // float_setting_move.
-      id = com.applovin.sdk.R.id.content;
+      id = wowo.free.autoclicker.automatictap.app.R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class FloatSettingSingleBinding implements ViewBinding {
       }
 
       // This ID constant is read from a different R class than the app's own.
-      id = com.applovin.sdk.R.id.content;
+      id = wowo.free.autoclicker.automatictap.app.R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class FloatSettingSingleBinding implements ViewBinding {
       // Throws ClassCastException unless the layout root is a RelativeLayout.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = com.applovin.sdk.R.id.spacer;
+      id = wowo.free.autoclicker.automatictap.app.R.id.spacer;
       AppCompatSpinner spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;

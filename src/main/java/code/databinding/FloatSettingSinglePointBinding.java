@@ -110,7 +110,7 @@ public final class FloatSettingSinglePointBinding implements ViewBinding {
       }
 
       // This ID constant, like spacer's below, comes from a different R class than the app's own.
-      id = com.applovin.sdk.R.id.content;
+      id = wowo.free.autoclicker.automatictap.app.R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class FloatSettingSinglePointBinding implements ViewBinding {
       // Throws ClassCastException unless the layout root is a RelativeLayout.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = com.applovin.sdk.R.id.spacer;
+      id = wowo.free.autoclicker.automatictap.app.R.id.spacer;
       AppCompatSpinner spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -153,12 +153,12 @@ public final class FragmentModeBinding implements ViewBinding{
         /**
          * The textView.
          */
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, com.applovin.mediation.R.id.textView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, wowo.free.autoclicker.automatictap.app.R.id.textView);
         // This ID constant belongs to a library package's R class, not the app's; the lookup finds
         // whatever view carries that ID value.
         if (textView  ==  null){
             String missingId = rootView.getResources()
-        .getResourceName(com.applovin.mediation.R.id.textView);
+        .getResourceName(wowo.free.autoclicker.automatictap.app.R.id.textView);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The root is cast only after every child is found; a root that is not a ConstraintLayout

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -66,12 +66,12 @@ public final class ItemAppListBinding implements ViewBinding{
         /**
          * The imageView.
          */
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, com.applovin.mediation.R.id.imageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, wowo.free.autoclicker.automatictap.app.R.id.imageView);
         // This ID constant belongs to a library package's R class, not the app's; the lookup finds
         // whatever view carries that ID value.
         if (imageView  ==  null){
             String missingId = rootView.getResources()
-        .getResourceName(com.applovin.mediation.R.id.imageView);
+        .getResourceName(wowo.free.autoclicker.automatictap.app.R.id.imageView);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         ImageView state = (ImageView) ViewBindings.findChildViewById(rootView, R.id.state);

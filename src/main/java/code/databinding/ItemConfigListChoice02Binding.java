@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -91,12 +91,12 @@ public final class ItemConfigListChoice02Binding implements ViewBinding{
         .getResourceName(R.id.mode_type);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, com.unity3d.ads.R.id.start);
+        ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, wowo.free.autoclicker.automatictap.app.R.id.start);
         // The start ID constant belongs to a library package's R class, not the app's; the lookup
         // finds whatever view carries that ID value.
         if (start  ==  null){
             String missingId = rootView.getResources()
-        .getResourceName(com.unity3d.ads.R.id.start);
+        .getResourceName(wowo.free.autoclicker.automatictap.app.R.id.start);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The root is cast only after every child is found; a root that is not a ConstraintLayout

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -19,7 +19,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * Holds the three children of item_guide_choice_language02 under a RelativeLayout root. Every
  * field is set once in bind and is non-null once bind returns.
  */
-public final class ItemGuideChoiceLanguage02Binding implements c_2 {
+public final class ItemGuideChoiceLanguage02Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ItemGuideChoiceLanguage02Binding implements c_2 {
     // the message.
     missingId: {
       id = R.id.iv_select;
-      ImageView ivSelect = (ImageView) d_2.a(rootView, id);
+      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_select02;
-      ImageView ivSelect02 = (ImageView) d_2.a(rootView, id);
+      ImageView ivSelect02 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect02 == null) {
         break missingId;
       }
 
       id = R.id.language_tv;
-      TextView languageTv = (TextView) d_2.a(rootView, id);
+      TextView languageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageTv == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
 /**
  * The layout root is itself the TextView, so rootView and languageTv are the same object.
  */
-public final class ItemGuideChoiceLanguageBinding implements c_2 {
+public final class ItemGuideChoiceLanguageBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

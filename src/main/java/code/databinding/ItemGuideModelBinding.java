@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
 /**
  * Binds a layout with no named children and keeps only the LinearLayout root.
  */
-public final class ItemGuideModelBinding implements c_2 {
+public final class ItemGuideModelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

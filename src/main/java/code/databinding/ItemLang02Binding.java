@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -18,7 +18,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * langRoot and the private rootView refer to the same LinearLayout. Only tvLangName is a looked-up
  * child.
  */
-public final class ItemLang02Binding implements c_2 {
+public final class ItemLang02Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ItemLang02Binding implements c_2 {
 
       id = R.id.tv_lang_name;
       // A null result here leads to the exception naming tv_lang_name.
-      TextView tvLangName = (TextView) d_2.a(rootView, id);
+      TextView tvLangName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLangName == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -19,7 +19,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * Binds item_language: a TextView, a plain View named line and an ImageView, all under a
  * LinearLayout root.
  */
-public final class ItemLanguageBinding implements c_2 {
+public final class ItemLanguageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ItemLanguageBinding implements c_2 {
     // reports.
     missingId: {
       id = R.id.language_tv;
-      TextView languageTv = (TextView) d_2.a(rootView, id);
+      TextView languageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageTv == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ItemLanguageBinding implements c_2 {
       id = R.id.line;
       // line is kept as a plain View, so any view type with this id is accepted and no cast can
       // fail here.
-      View line = d_2.a(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.sel;
-      ImageView sel = (ImageView) d_2.a(rootView, id);
+      ImageView sel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sel == null) {
         break missingId;
       }

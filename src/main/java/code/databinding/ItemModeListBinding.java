@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
 /**
  * Binds item_mode_list: six required children under a ConstraintLayout root.
  */
-public final class ItemModeListBinding implements c_2 {
+public final class ItemModeListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,39 +83,39 @@ public final class ItemModeListBinding implements c_2 {
     // neither checked nor reported.
     missingId: {
       id = R.id.config_name;
-      TextView configName = (TextView) d_2.a(rootView, id);
+      TextView configName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (configName == null) {
         break missingId;
       }
 
       id = R.id.edit;
-      ImageView edit = (ImageView) d_2.a(rootView, id);
+      ImageView edit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = R.id.mode_icon;
-      ImageView modeIcon = (ImageView) d_2.a(rootView, id);
+      ImageView modeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modeIcon == null) {
         break missingId;
       }
 
       id = R.id.mode_type;
-      TextView modeType = (TextView) d_2.a(rootView, id);
+      TextView modeType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modeType == null) {
         break missingId;
       }
 
       id = R.id.more;
-      ImageView more = (ImageView) d_2.a(rootView, id);
+      ImageView more = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       // This id constant comes from the com.unity3d.ads R class, not the app's. It still has to
       // match the id of the start view in item_mode_list, or this check fails.
-      id = com.unity3d.ads.R.id.start;
-      ImageView start = (ImageView) d_2.a(rootView, id);
+      id = wowo.free.autoclicker.automatictap.app.R.id.start;
+      ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }

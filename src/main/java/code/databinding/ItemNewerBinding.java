@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.unity3d.ads.R;
+import wowo.free.autoclicker.automatictap.app.R;
 
 /**
  * R here is the com.unity3d.ads class. So the layout is named through the app's fully qualified R,
  * while both child ids come from that library class.
  */
-public final class ItemNewerBinding implements c_2 {
+public final class ItemNewerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemNewerBinding implements c_2 {
     // icon is checked before text, and the first absent one is named in the message.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) d_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) d_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -18,7 +18,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * Binds item_pay_tips: a RelativeLayout title row, two TextViews and two plain Views under a
  * RelativeLayout root.
  */
-public final class ItemPayTipsBinding implements c_2 {
+public final class ItemPayTipsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -81,31 +81,31 @@ public final class ItemPayTipsBinding implements c_2 {
       id = R.id.rl_title;
       // rl_title must be a RelativeLayout or a ClassCastException is thrown, while v_line and
       // v_point below accept any View type.
-      RelativeLayout rlTitle = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_date_time;
-      TextView txtDateTime = (TextView) d_2.a(rootView, id);
+      TextView txtDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateTime == null) {
         break missingId;
       }
 
       id = R.id.txt_date_title;
-      TextView txtDateTitle = (TextView) d_2.a(rootView, id);
+      TextView txtDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = d_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_point;
-      View vPoint = d_2.a(rootView, id);
+      View vPoint = ViewBindings.findChildViewById(rootView, id);
       if (vPoint == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
 /**
  * Binds item_question: two TextViews, a LinearLayout and an ImageView under a LinearLayout root.
  */
-public final class ItemQuestionBinding implements c_2 {
+public final class ItemQuestionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,7 +74,7 @@ public final class ItemQuestionBinding implements c_2 {
     // reported.
     missingId: {
       id = R.id.answer_tv;
-      TextView answerTv = (TextView) d_2.a(rootView, id);
+      TextView answerTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerTv == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ItemQuestionBinding implements c_2 {
       id = R.id.question_ll;
       // question_ll must be a LinearLayout. Any other view type with this id throws
       // ClassCastException instead of the missing-view message.
-      LinearLayout questionLl = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout questionLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionLl == null) {
         break missingId;
       }
 
       id = R.id.question_tv;
-      TextView questionTv = (TextView) d_2.a(rootView, id);
+      TextView questionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionTv == null) {
         break missingId;
       }
 
       id = R.id.triangle;
-      ImageView triangle = (ImageView) d_2.a(rootView, id);
+      ImageView triangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (triangle == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
 /**
  * Binds item_save_config_list: two TextViews under a ConstraintLayout root.
  */
-public final class ItemSaveConfigListBinding implements c_2 {
+public final class ItemSaveConfigListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ItemSaveConfigListBinding implements c_2 {
     // config_name is checked before config_type. If both are absent, only config_name is named.
     missingId: {
       id = R.id.config_name;
-      TextView configName = (TextView) d_2.a(rootView, id);
+      TextView configName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (configName == null) {
         break missingId;
       }
 
       id = R.id.config_type;
-      TextView configType = (TextView) d_2.a(rootView, id);
+      TextView configType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (configType == null) {
         break missingId;
       }

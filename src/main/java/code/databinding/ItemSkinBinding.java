@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -18,7 +18,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * Holds the views of item_skin. The layout's root must be a RelativeLayout, and it must contain
  * iv_skin.
  */
-public final class ItemSkinBinding implements c_2 {
+public final class ItemSkinBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ItemSkinBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.iv_skin;
-      ImageView ivSkin = (ImageView) d_2.a(rootView, id);
+      ImageView ivSkin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSkin == null) {
         break missingId;
       }

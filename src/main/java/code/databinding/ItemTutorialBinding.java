@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -18,7 +18,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * Holds the views of item_tutorial. The layout's root must be a RelativeLayout, and it must
  * contain iv_tutorial.
  */
-public final class ItemTutorialBinding implements c_2 {
+public final class ItemTutorialBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemTutorialBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.iv_tutorial;
-      ImageView ivTutorial = (ImageView) d_2.a(rootView, id);
+      ImageView ivTutorial = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTutorial == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import cn.iwgang.countdownview.CountdownView;
 
-import com.unity3d.ads.R;
+import wowo.free.autoclicker.automatictap.app.R;
 
 /**
  * Holds the views of layout_float_coin. The root must be a FrameLayout containing both icon and
  * tv_pay_time.
  */
-public final class LayoutFloatCoinBinding implements c_2 {
+public final class LayoutFloatCoinBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -75,7 +75,7 @@ public final class LayoutFloatCoinBinding implements c_2 {
       // This id comes from the imported com.unity3d.ads.R, while the layout and tv_pay_time use
       // the app's R. Changing the import changes which id is looked up.
       id = R.id.icon;
-      ImageView icon = (ImageView) d_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class LayoutFloatCoinBinding implements c_2 {
       // id is reassigned before each lookup, so the error message names whichever view fails
       // first. icon is checked before tv_pay_time.
       id = wowo.free.autoclicker.automatictap.app.R.id.tv_pay_time;
-      CountdownView tvPayTime = (CountdownView) d_2.a(rootView, id);
+      CountdownView tvPayTime = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayTime == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
 /**
  * Binding for pop_more. Both text views are required, and bind fails if either is missing.
  */
-public final class PopMoreBinding implements c_2 {
+public final class PopMoreBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -63,13 +63,13 @@ public final class PopMoreBinding implements c_2 {
     // id keeps the last id tried, so the exception names the first missing view.
     missingId: {
       id = R.id.copy;
-      TextView copy = (TextView) d_2.a(rootView, id);
+      TextView copy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      TextView delete = (TextView) d_2.a(rootView, id);
+      TextView delete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -19,7 +19,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * Binding for stop_rule_layout. All eleven of its views are required, and the first one missing
  * makes bind throw.
  */
-public final class StopRuleLayoutBinding implements c_2 {
+public final class StopRuleLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -107,67 +107,67 @@ public final class StopRuleLayoutBinding implements c_2 {
       id = R.id.hour_et;
       // Each cast must match the view's class in the layout. Otherwise ClassCastException is
       // thrown instead of the missing-view error.
-      EditText hourEt = (EditText) d_2.a(rootView, id);
+      EditText hourEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (hourEt == null) {
         break missingId;
       }
 
       id = R.id.min_et;
-      EditText minEt = (EditText) d_2.a(rootView, id);
+      EditText minEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (minEt == null) {
         break missingId;
       }
 
       id = R.id.open_pass;
-      ImageView openPass = (ImageView) d_2.a(rootView, id);
+      ImageView openPass = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (openPass == null) {
         break missingId;
       }
 
       id = R.id.repeat;
-      LinearLayout repeat = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout repeat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (repeat == null) {
         break missingId;
       }
 
       id = R.id.repeat_by_time;
-      LinearLayout repeatByTime = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout repeatByTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (repeatByTime == null) {
         break missingId;
       }
 
       id = R.id.repeat_by_times;
-      LinearLayout repeatByTimes = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout repeatByTimes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (repeatByTimes == null) {
         break missingId;
       }
 
       id = R.id.sec_et;
-      EditText secEt = (EditText) d_2.a(rootView, id);
+      EditText secEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (secEt == null) {
         break missingId;
       }
 
       id = R.id.sel_repeat;
-      ImageView selRepeat = (ImageView) d_2.a(rootView, id);
+      ImageView selRepeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selRepeat == null) {
         break missingId;
       }
 
       id = R.id.sel_repeat_time;
-      ImageView selRepeatTime = (ImageView) d_2.a(rootView, id);
+      ImageView selRepeatTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selRepeatTime == null) {
         break missingId;
       }
 
       id = R.id.sel_repeat_times;
-      ImageView selRepeatTimes = (ImageView) d_2.a(rootView, id);
+      ImageView selRepeatTimes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selRepeatTimes == null) {
         break missingId;
       }
 
       id = R.id.times_et;
-      EditText timesEt = (EditText) d_2.a(rootView, id);
+      EditText timesEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (timesEt == null) {
         break missingId;
       }

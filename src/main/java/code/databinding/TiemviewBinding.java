@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -18,7 +18,7 @@ import wowo.free.autoclicker.automatictap.app.R;
  * Binding for tiemview. Field names differ from the ids: rl_title is titleLayout, txt_date_time is
  * dateTime, txt_date_title is dateTitle, v_line is line and v_line02 is secondLine.
  */
-public final class TiemviewBinding implements c_2 {
+public final class TiemviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -77,32 +77,32 @@ public final class TiemviewBinding implements c_2 {
     missingId: {
       // A missing view leaves its id in id, and the message names it.
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_date_time;
-      TextView txtDateTime = (TextView) d_2.a(rootView, id);
+      TextView txtDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateTime == null) {
         break missingId;
       }
 
       id = R.id.txt_date_title;
-      TextView txtDateTitle = (TextView) d_2.a(rootView, id);
+      TextView txtDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // A plain View needs no cast, so any view class works for both lines.
-      View vLine = d_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_line02;
-      View vLine02 = d_2.a(rootView, id);
+      View vLine02 = ViewBindings.findChildViewById(rootView, id);
       if (vLine02 == null) {
         break missingId;
       }

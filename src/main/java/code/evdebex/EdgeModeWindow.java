@@ -10,7 +10,7 @@ import app.evdebex.model.ModeType;
 import code.databinding.FloatLayout07Binding;
 
 import com.base.module.utils.ScreenUtils;
-import com.unity3d.ads.R;
+import wowo.free.autoclicker.automatictap.app.R;
 
 /**
  * Floating button that switches edge mode on and off and offers a close action.

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
 
-import binding.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import code.evdebex.CutoutHelper;
 import code.evdebex.FloatWindow;
@@ -20,7 +20,7 @@ import app.evdebex.model.ConfigModel;
  * Base for full-screen overlay settings panels. The constructor builds the window params, inflates
  * the binding for the subclass's type argument, then hands off to setupView.
  */
-public abstract class AbstractFloatSetting<VB extends BaseViewBinding> extends FloatWindow {
+public abstract class AbstractFloatSetting<VB extends ViewBinding> extends FloatWindow {
 
     protected ConfigModel model;
     protected VB binding;

@@ -77,7 +77,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
         adapter = new ModeListAdapter(R.layout.item_mode_list, viewModel.getItemsByMode(modeType));
         adapter.addChildClickViewIds(
                 R.id.edit,
-                com.unity3d.ads.R.id.start, // 启动游戏 调用无障碍
+                wowo.free.autoclicker.automatictap.app.R.id.start, // 启动游戏 调用无障碍
                 R.id.more,
                 R.id.mode_icon
         );
@@ -102,7 +102,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
             showRenameDialog(this.adapter, position);
         } else if (view.getId() == R.id.more) { //更多
             showMorePopup(this.adapter, view, position);
-        } else if (view.getId() == com.unity3d.ads.R.id.start) { // 开启游戏
+        } else if (view.getId() == wowo.free.autoclicker.automatictap.app.R.id.start) { // 开启游戏
             if (hasPermission()) {
                 unlockAndSelect(position);
             }

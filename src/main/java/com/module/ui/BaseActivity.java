@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import c1.c_2;
+import androidx.viewbinding.ViewBinding;
 import event.EventMessage;
 
 /**

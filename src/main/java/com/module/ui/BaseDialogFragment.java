@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import c1.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.module.baseui.AppResources;
 

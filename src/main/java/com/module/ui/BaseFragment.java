@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c1.c_2;
+import androidx.viewbinding.ViewBinding;
 import event.EventMessage;
 import viewmodel.BaseViewModel;
 

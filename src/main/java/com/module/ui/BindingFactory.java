@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c1.c_2;
+import androidx.viewbinding.ViewBinding;
 import viewmodel.BaseAndroidViewModel;
 
 import com.base.module.utils.LogUtil;

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import c1.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.base.module.utils.ScreenUtils;
 import com.module.baseui.AppResources;

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.c_2;
-import c1.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.ads.ResourceIds;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * View binding for the native ad layout. Every view field is set once by bind and is never null
  * after construction.
  */
-public final class NativeLayoutBinding implements c_2 {
+public final class NativeLayoutBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -132,73 +132,73 @@ public final class NativeLayoutBinding implements c_2 {
         // views reaches the constructor.
         missingId: {
             id = ResourceIds.Id.native_ad_view;
-            NativeAdView view = (NativeAdView) d_2.a(rootView, id);
+            NativeAdView view = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.advertiser_view;
-            TextView textView = (TextView) d_2.a(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.call_to_action_button;
-            Button button = (Button) d_2.a(rootView, id);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.ad_layout;
-            ConstraintLayout layout = (ConstraintLayout) d_2.a(rootView, id);
+            ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.body_view;
-            TextView textView2 = (TextView) d_2.a(rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.icon_view;
-            ImageView imageView = (ImageView) d_2.a(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.headline_view;
-            TextView textView3 = (TextView) d_2.a(rootView, id);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.media_view;
-            MediaView mediaView = (MediaView) d_2.a(rootView, id);
+            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
             if (mediaView == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.price_view;
-            TextView textView4 = (TextView) d_2.a(rootView, id);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.star_rating_view;
-            TextView textView5 = (TextView) d_2.a(rootView, id);
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.media_container;
-            ConstraintLayout layout2 = (ConstraintLayout) d_2.a(rootView, id);
+            ConstraintLayout layout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layout2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.store_view;
-            TextView textView6 = (TextView) d_2.a(rootView, id);
+            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
             }
