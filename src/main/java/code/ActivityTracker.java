@@ -24,8 +24,8 @@ import com.base.module.utils.LogUtil;
 import com.example.ads.GoogleAdManager;
 import com.example.comment.KeyValueStore;
 import com.example.comment.PrefKeys;
-import f1.AdStatus;
-import z2.Analytics;
+import adstate.AdStatus;
+import analytics.Analytics;
 
 /**
  * Counts lifecycle events across all activities. Equal started and stopped counts mean no activity

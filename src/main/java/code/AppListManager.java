@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import i1.BaseThreadPool;
-import t1.AppInfo;
+import app.model.AppInfo;
 
 public class AppListManager {
     private static AppListManager instance;

@@ -1,9 +1,9 @@
 package code;
 
-import a3.BillingListener;
-import a3.PayCallback;
-import a3.SubType;
-import a3.VipChangedListener;
+import billing.BillingListener;
+import billing.PayCallback;
+import billing.SubType;
+import billing.VipChangedListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -34,10 +34,10 @@ import com.android.billingclient.api.QueryPurchaseHistoryParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
-import com.base.module.utils.CollectionUtil;
+import com.example.ads.CollectionUtils;
 import com.base.module.utils.LogUtil;
 import com.base.module.utils.ToastUtils2;
-import com.blankj.utilcode.util.v1_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.example.comment.KeyValueStore;
 import com.example.comment.PrefKeys;
 import com.google.gson.Gson;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import z2.Analytics;
+import analytics.Analytics;
 
 public class GooglePayUtil implements PurchasesUpdatedListener {
     private static final GooglePayUtil INSTANCE = new GooglePayUtil();
@@ -102,9 +102,9 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
     public void startConnection(Context context) {
         LogUtil.info(logPrefix + "开始链接");
         billingClient = BillingClient.newBuilder(context)
-                .d()
+                .enablePendingPurchases()
                 .setListener(this)
-                .a();
+                .build();
 
         connectBilling(context);
     }
@@ -112,7 +112,7 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
     public void disconnect() {
         LogUtil.info(logPrefix + "断开链接");
         if (billingClient != null) {
-            billingClient.e();
+            billingClient.endConnection();
             billingClient = null;
         }
         retryCount = 0;
@@ -125,14 +125,14 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
-                if (billingResult.b() == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     LogUtil.info(logPrefix + "服务连接成功");
                     connectedLiveData.postValue(true);
 
                     // 检查 V5 支持
-                    BillingResult result = billingClient.j("fff");
-                    if (result.b() == -2) {
-                        boolean supported  = result.a().contains("Client does not support ProductDetails");
+                    BillingResult result = billingClient.isFeatureSupported("fff");
+                    if (result.getResponseCode() == -2) {
+                        boolean supported  = result.getDebugMessage().contains("Client does not support ProductDetails");
                         if (supported) {
                             billingApiVersion = 4;
                         }
@@ -156,11 +156,11 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
     }
 
     public ProductDetails findProductDetails(String productId) {
-        if (CollectionUtil.isEmpty(productDetailsList)) {
+        if (CollectionUtils.isEmpty(productDetailsList)) {
             return null;
         }
         for (ProductDetails details : productDetailsList) {
-            if (details != null && details.d().equals(productId)) {
+            if (details != null && details.getProductId().equals(productId)) {
                 return details;
             }
         }
@@ -176,7 +176,7 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
             return null;
         }
         for (SkuDetails details : skuDetailsList) {
-            if (details.n().equals(productId)) {
+            if (details.getSku().equals(productId)) {
                 return details;
             }
         }
@@ -206,7 +206,7 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
             bundle.putDouble("value", getLocalPrice(price, currencySymbol));
             bundle.putInt("revenueType", revenueType);
             bundle.putString("currency", "USD");
-            Analytics.logEventWithBundle("Sub_Impression_Revenue_click", bundle);
+            Analytics.logEventWithParams("Sub_Impression_Revenue_click", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -218,7 +218,7 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
             bundle.putDouble("value", getLocalPrice(price, currencySymbol));
             bundle.putInt("revenueType", revenueType);
             bundle.putString("currency", "USD");
-            Analytics.logEventWithBundle("Sub_Impression_Revenue_now", bundle);
+            Analytics.logEventWithParams("Sub_Impression_Revenue_now", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -226,30 +226,30 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
 
     @Override
     public void onPurchasesUpdated(@NonNull BillingResult billingResult, @Nullable List<Purchase> purchases) {
-        LogUtil.info(logPrefix + "订单结果返回：code=" + billingResult.b() + " msg=" + billingResult.a());
-        if (billingResult.b() == 0 && purchases != null) {
+        LogUtil.info(logPrefix + "订单结果返回：code=" + billingResult.getResponseCode() + " msg=" + billingResult.getDebugMessage());
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
             for (Purchase purchase : purchases) {
                 try {
-                    if (purchase.g().get(0).equals(SubType.DY_1.getId())) {
+                    if (purchase.getProducts().get(0).equals(SubType.DY_1.getId())) {
                         handlePurchaseSuccess(purchase, SubType.DY_1.getId());
-                    } else if (purchase.g().get(0).equals(SubType.DY_2.getId())) {
+                    } else if (purchase.getProducts().get(0).equals(SubType.DY_2.getId())) {
                         handlePurchaseSuccess(purchase, SubType.DY_2.getId());
-                    } else if (purchase.g().get(0).equals(SubType.MONTH_1.getId())) {
+                    } else if (purchase.getProducts().get(0).equals(SubType.MONTH_1.getId())) {
                         handlePurchaseSuccess(purchase, SubType.MONTH_1.getId());
-                    } else if (purchase.g().get(0).equals(SubType.MONTH_2.getId())) {
+                    } else if (purchase.getProducts().get(0).equals(SubType.MONTH_2.getId())) {
                         handlePurchaseSuccess(purchase, SubType.MONTH_2.getId());
-                    } else if (purchase.g().get(0).equals(SubType.YEAR_1.getId())) {
+                    } else if (purchase.getProducts().get(0).equals(SubType.YEAR_1.getId())) {
                         handlePurchaseSuccess(purchase, SubType.YEAR_1.getId());
-                    } else if (purchase.g().get(0).equals(SubType.YEAR_2.getId())) {
+                    } else if (purchase.getProducts().get(0).equals(SubType.YEAR_2.getId())) {
                         handlePurchaseSuccess(purchase, SubType.YEAR_2.getId());
-                    }  else if (purchase.g().get(0).equals(SubType.DY_3.getId())) {
+                    }  else if (purchase.getProducts().get(0).equals(SubType.DY_3.getId())) {
                         handlePurchaseSuccess(purchase, SubType.DY_3.getId());
-                    } else if (purchase.g().get(0).equals(SubType.YEAR_3.getId())) {
+                    } else if (purchase.getProducts().get(0).equals(SubType.YEAR_3.getId())) {
                         handlePurchaseSuccess(purchase, SubType.YEAR_3.getId());
                     }
-                    else if (purchase.g().get(0).equals(SubType.BY_2.getId())) {
+                    else if (purchase.getProducts().get(0).equals(SubType.BY_2.getId())) {
                         handlePurchase(purchase, false);
-                        if (purchase.h() == 1) {
+                        if (purchase.getPurchaseState() == 1) {
                             hasInAppOrder = true;
                             try {
                                 // 单次购买
@@ -266,9 +266,9 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
                             }
                         }
                     }
-                    else if (purchase.g().get(0).equals(SubType.BY_3.getId())) {
+                    else if (purchase.getProducts().get(0).equals(SubType.BY_3.getId())) {
                         handlePurchase(purchase, false);
-                        if (purchase.h() == 1) {
+                        if (purchase.getPurchaseState() == 1) {
                             hasInAppOrder = true;
                             try {
                                 double price = DecimalUtils.divide2(KeyValueStore.getInstance().getLongWithDefault(PrefKeys.payOneTimeNum02, 0), 1000000, 2);
@@ -289,16 +289,16 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
                     e.printStackTrace();
                 }
             }
-        } else if (billingResult.b() == 1) {
+        } else if (billingResult.getResponseCode() == 1) {
             LogUtil.info(logPrefix + "支付失败:取消付款");
         } else {
-            LogUtil.info(logPrefix + "支付失败:" + billingResult.b() + " - " + billingResult.a());
+            LogUtil.info(logPrefix + "支付失败:" + billingResult.getResponseCode() + " - " + billingResult.getDebugMessage());
         }
     }
 
     private void handlePurchaseSuccess(Purchase purchase, String productId) {
         try {
-            if (purchase.h() == 1) {
+            if (purchase.getPurchaseState() == 1) {
                 hasSubscribed = true;
                 Analytics.logEvent("sub_pay_success");
                 if (!hasSubHistory) {
@@ -325,15 +325,15 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
         try {
             long res = 0;
             if (billingApiVersion == 5) {
-                List<ProductDetails.SubscriptionOfferDetails> offerDetails = getInstance().findProductDetails(productId).f();
-                List<ProductDetails.PricingPhase> pricingPhases = offerDetails.get(0).f().a();
+                List<ProductDetails.SubscriptionOfferDetails> offerDetails = getInstance().findProductDetails(productId).getSubscriptionOfferDetails();
+                List<ProductDetails.PricingPhase> pricingPhases = offerDetails.get(0).getPricingPhases().getPricingPhaseList();
                 if (pricingPhases.isEmpty()) {
                     res = 0;
                 } else {
-                    res = pricingPhases.get(pricingPhases.size() - 1).d();
+                    res = pricingPhases.get(pricingPhases.size() - 1).getPriceAmountMicros();
                 }
             } else {
-                res = getInstance().findSkuDetails(productId).l();
+                res = getInstance().findSkuDetails(productId).getPriceAmountMicros();
             }
 
             double priceNumber = DecimalUtils.divide2(res, 1000000, 2);
@@ -348,15 +348,15 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
         try {
             String currency = "";
             if (billingApiVersion == 5) {
-                List<ProductDetails.SubscriptionOfferDetails> offerDetails = getInstance().findProductDetails(productId).f();
-                List<ProductDetails.PricingPhase> pricingPhases = offerDetails.get(0).f().a();
+                List<ProductDetails.SubscriptionOfferDetails> offerDetails = getInstance().findProductDetails(productId).getSubscriptionOfferDetails();
+                List<ProductDetails.PricingPhase> pricingPhases = offerDetails.get(0).getPricingPhases().getPricingPhaseList();
                 if (pricingPhases.isEmpty()) {
                     currency = "";
                 } else {
-                    currency = pricingPhases.get(pricingPhases.size() - 1).e();
+                    currency = pricingPhases.get(pricingPhases.size() - 1).getPriceCurrencyCode();
                 }
             } else {
-                currency = getInstance().findSkuDetails(productId).m();
+                currency = getInstance().findSkuDetails(productId).getPriceCurrencyCode();
             }
 
 
@@ -371,18 +371,18 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
         if (purchase == null) {
             return;
         }
-        if (purchase.h() == 1) {
-            if (!purchase.n()) {
+        if (purchase.getPurchaseState() == 1) {
+            if (!purchase.isAcknowledged()) {
                 // 确认
                 AcknowledgePurchaseParams acknowledgePurchaseParams =
-                        AcknowledgePurchaseParams.b()
-                                .b(purchase.j())
-                                .a();
+                        AcknowledgePurchaseParams.newBuilder()
+                                .setPurchaseToken(purchase.getPurchaseToken())
+                                .build();
                 billingClient.acknowledgePurchase(acknowledgePurchaseParams, billingResult -> onAcknowledged(isUpTime, purchase, billingResult));
             } else {
                 LogUtil.info(logPrefix + "该订阅订单 已确认");
-                reportPurchase(purchase.g().get(0), purchase.c(), false);
-                if (purchase.o()) {
+                reportPurchase(purchase.getProducts().get(0), purchase.getOrderId(), false);
+                if (purchase.isAutoRenewing()) {
                     hasSubscribed = true;
                     LogUtil.info(logPrefix + "该订阅订单 自动续费");
                 } else {
@@ -395,13 +395,13 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
     }
 
     private void onAcknowledged(boolean isUpTime, Purchase purchase, BillingResult result) {
-        LogUtil.info(logPrefix + "订阅订单确认返回信息：" + result.b() + result.a());
-        if (result.b() == 0) {
+        LogUtil.info(logPrefix + "订阅订单确认返回信息：" + result.getResponseCode() + result.getDebugMessage());
+        if (result.getResponseCode() == 0) {
             if (isUpTime) {
                 KeyValueStore.getInstance().putLong(PrefKeys.lastPaySubTime, System.currentTimeMillis());
             }
-            reportPurchase(purchase.g().get(0), purchase.c(), true);
-            if (purchase.o()) {
+            reportPurchase(purchase.getProducts().get(0), purchase.getOrderId(), true);
+            if (purchase.isAutoRenewing()) {
                 LogUtil.info(logPrefix + "该订阅订单 自动续费");
             } else {
                 LogUtil.info(logPrefix + "该订阅订单 已取消自动续费");
@@ -413,12 +413,12 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
         if (purchase == null) {
             return;
         }
-        if (purchase.h() == 1) {
-            String purchaseToken = purchase.j();
+        if (purchase.getPurchaseState() == 1) {
+            String purchaseToken = purchase.getPurchaseToken();
             ConsumeParams consumeParams = ConsumeParams
-                    .b()
-                    .b(purchaseToken)
-                    .a();
+                    .newBuilder()
+                    .setPurchaseToken(purchaseToken)
+                    .build();
             billingClient.consumeAsync(consumeParams, this::onConsumed);
         } else {
             LogUtil.info(logPrefix + "该消耗订单支付未完成");
@@ -426,8 +426,8 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
     }
 
     private void onConsumed(BillingResult result, String purchaseToken) {
-        LogUtil.info("订单消耗返回码：" + result.b());
-        if (result.b() == 0) {
+        LogUtil.info("订单消耗返回码：" + result.getResponseCode());
+        if (result.getResponseCode() == 0) {
             notifyVipState(hasSubscribed, hasInAppOrder);
         }
     }
@@ -455,17 +455,17 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
             if (billingApiVersion == 4) {
                 SkuDetails details = findSkuDetails(productId);
                 if (details != null) {
-                    price = String.valueOf(details.l() / 1000000);
-                    currency = details.m();
+                    price = String.valueOf(details.getPriceAmountMicros() / 1000000);
+                    currency = details.getPriceCurrencyCode();
                 }
             } else {
                 ProductDetails details = findProductDetails(productId);
                 if (details != null) {
-                    int index = Math.max(0, details.f().get(0).f().a().size() - 1);
-                    ProductDetails.PricingPhase pricingPhase = details.f().get(0).f().a().get(index);
+                    int index = Math.max(0, details.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().size() - 1);
+                    ProductDetails.PricingPhase pricingPhase = details.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(index);
                     if (pricingPhase != null) {
-                        price = String.valueOf(pricingPhase.d() / 1000000);
-                        currency = pricingPhase.e();
+                        price = String.valueOf(pricingPhase.getPriceAmountMicros() / 1000000);
+                        currency = pricingPhase.getPriceCurrencyCode();
                     }
                 }
             }
@@ -490,14 +490,14 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
                 List<QueryProductDetailsParams.Product> queryProductList = new ArrayList<>();
 
                 queryProductList.add(QueryProductDetailsParams.Product
-                        .a()
-                        .b(subType.getId())
-                        .c(subType.isSubs() ? "subs" : "inapp")
-                        .a());
+                        .newBuilder()
+                        .setProductId(subType.getId())
+                        .setProductType(subType.isSubs() ? "subs" : "inapp")
+                        .build());
 
-                QueryProductDetailsParams queryParams = QueryProductDetailsParams.a()
+                QueryProductDetailsParams queryParams = QueryProductDetailsParams.newBuilder()
                         .setProductList(queryProductList)
-                        .a();
+                        .build();
 
                 billingClient.queryProductDetailsAsync(queryParams, (billingResult, productDetailsList) -> onProductDetailsForPurchase(activity, billingResult, productDetailsList));
             } else {
@@ -508,9 +508,9 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
             if (skuDetails == null) {
                 List<String> skuList = new ArrayList<>();
                 skuList.add(subType.getId());
-                SkuDetailsParams.Builder params = SkuDetailsParams.c();
-                params.setSkusList(skuList).c(subType.isSubs() ? "subs" : "inapp");
-                billingClient.querySkuDetailsAsync(params.a(), (billingResult, skuDetailsList) -> onSkuDetailsForPurchase(activity, billingResult, skuDetailsList));
+                SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+                params.setSkusList(skuList).setType(subType.isSubs() ? "subs" : "inapp");
+                billingClient.querySkuDetailsAsync(params.build(), (billingResult, skuDetailsList) -> onSkuDetailsForPurchase(activity, billingResult, skuDetailsList));
             } else {
                 launchFlowV4(activity, skuDetails);
             }
@@ -528,56 +528,56 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
         if (billingApiVersion == 5) {
             List<QueryProductDetailsParams.Product> queryProductList = new ArrayList<>();
             queryProductList.add(QueryProductDetailsParams.Product
-                    .a()
-                    .b(subType.getId())
-                    .c("inapp")
-                    .a());
+                    .newBuilder()
+                    .setProductId(subType.getId())
+                    .setProductType("inapp")
+                    .build());
 
-            QueryProductDetailsParams queryParams = QueryProductDetailsParams.a()
+            QueryProductDetailsParams queryParams = QueryProductDetailsParams.newBuilder()
                     .setProductList(queryProductList)
-                    .a();
+                    .build();
             billingClient.queryProductDetailsAsync(queryParams, (billingResult, productDetailsList) -> onInAppProductDetailsForPurchase(activity, billingResult, productDetailsList));
         } else {
             List<String> skuList = new ArrayList<>();
             skuList.add(subType.getId());
-            SkuDetailsParams.Builder params = SkuDetailsParams.c();
-            params.setSkusList(skuList).c(subType.isSubs() ? "subs" : "inapp");
-            billingClient.querySkuDetailsAsync(params.a(), (billingResult, skuDetailsList) -> onInAppSkuDetailsForPurchase(activity, billingResult, skuDetailsList));
+            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+            params.setSkusList(skuList).setType(subType.isSubs() ? "subs" : "inapp");
+            billingClient.querySkuDetailsAsync(params.build(), (billingResult, skuDetailsList) -> onInAppSkuDetailsForPurchase(activity, billingResult, skuDetailsList));
         }
     }
 
     private void onProductDetailsForPurchase(AppCompatActivity activity, BillingResult billingResult, List<ProductDetails> productDetailsList) {
-        LogUtil.debug(logPrefix + "billingResult code:" + billingResult.b());
-        LogUtil.debug(logPrefix + "billingResult msg:" + billingResult.a());
+        LogUtil.debug(logPrefix + "billingResult code:" + billingResult.getResponseCode());
+        LogUtil.debug(logPrefix + "billingResult msg:" + billingResult.getDebugMessage());
         LogUtil.debug(logPrefix + "billingResult productDetailsList:" + productDetailsList);
-        if (billingResult.b() == 0 && !productDetailsList.isEmpty()) {
+        if (billingResult.getResponseCode() == 0 && !productDetailsList.isEmpty()) {
             launchFlowV5(activity, productDetailsList.get(0));
         }
     }
 
     private void onSkuDetailsForPurchase(AppCompatActivity activity, BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-        LogUtil.debug(logPrefix + "billingResult code:" + billingResult.b());
-        LogUtil.debug(logPrefix + "billingResult msg:" + billingResult.a());
+        LogUtil.debug(logPrefix + "billingResult code:" + billingResult.getResponseCode());
+        LogUtil.debug(logPrefix + "billingResult msg:" + billingResult.getDebugMessage());
         LogUtil.debug(logPrefix + "billingResult skuDetailsList:" + skuDetailsList);
-        if (billingResult.b() == 0 && skuDetailsList != null && !skuDetailsList.isEmpty()) {
+        if (billingResult.getResponseCode() == 0 && skuDetailsList != null && !skuDetailsList.isEmpty()) {
             launchFlowV4(activity, skuDetailsList.get(0));
         }
     }
 
     private void onInAppProductDetailsForPurchase(AppCompatActivity activity, BillingResult billingResult, List<ProductDetails> productDetailsList) {
-        LogUtil.debug(logPrefix + "billingResult code:" + billingResult.b());
-        LogUtil.debug(logPrefix + "billingResult msg:" + billingResult.a());
+        LogUtil.debug(logPrefix + "billingResult code:" + billingResult.getResponseCode());
+        LogUtil.debug(logPrefix + "billingResult msg:" + billingResult.getDebugMessage());
         LogUtil.debug(logPrefix + "billingResult productDetailsList:" + productDetailsList);
-        if (billingResult.b() == 0 && !productDetailsList.isEmpty()) {
+        if (billingResult.getResponseCode() == 0 && !productDetailsList.isEmpty()) {
             launchProductV5(activity, productDetailsList.get(0));
         }
     }
 
     private void onInAppSkuDetailsForPurchase(AppCompatActivity activity, BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-        LogUtil.debug(logPrefix + "billingResult code:" + billingResult.b());
-        LogUtil.debug(logPrefix + "billingResult msg:" + billingResult.a());
+        LogUtil.debug(logPrefix + "billingResult code:" + billingResult.getResponseCode());
+        LogUtil.debug(logPrefix + "billingResult msg:" + billingResult.getDebugMessage());
         LogUtil.debug(logPrefix + "billingResult skuDetailsList:" + skuDetailsList);
-        if (billingResult.b() == 0 && skuDetailsList != null && !skuDetailsList.isEmpty()) {
+        if (billingResult.getResponseCode() == 0 && skuDetailsList != null && !skuDetailsList.isEmpty()) {
             launchFlowV4(activity, skuDetailsList.get(0));
         }
     }
@@ -592,18 +592,18 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
         LogUtil.info(logPrefix + "购买的商品信息:" + productDetails);
         if (testMode) {
             hasSubscribed = true;
-            reportPurchase(productDetails.d(), "unknow", false);
+            reportPurchase(productDetails.getProductId(), "unknow", false);
         } else {
             List<BillingFlowParams.ProductDetailsParams> productParamsList = new ArrayList<>();
             // to get an offer token, call ProductDetails.getSubscriptionOfferDetails()
             // for a list of offers that are available to the user
-            productParamsList.add(BillingFlowParams.ProductDetailsParams.a()
+            productParamsList.add(BillingFlowParams.ProductDetailsParams.newBuilder()
                     .setProductDetails(productDetails)
-                    .b(productDetails.f().get(0).e())
-                    .a());
-            BillingFlowParams v5 = BillingFlowParams.a()
+                    .setOfferToken(productDetails.getSubscriptionOfferDetails().get(0).getOfferToken())
+                    .build());
+            BillingFlowParams v5 = BillingFlowParams.newBuilder()
                     .setProductDetailsParamsList(productParamsList)
-                    .a();
+                    .build();
             billingClient.launchBillingFlow(activity, v5);
         }
     }
@@ -618,12 +618,12 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
         LogUtil.info(logPrefix + "购买的商品信息:" + productDetails);
 
         List<BillingFlowParams.ProductDetailsParams> productParamsList = new ArrayList<>();
-        productParamsList.add(BillingFlowParams.ProductDetailsParams.a()
+        productParamsList.add(BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(productDetails)
-                .a());
-        BillingFlowParams v5 = BillingFlowParams.a()
+                .build());
+        BillingFlowParams v5 = BillingFlowParams.newBuilder()
                 .setProductDetailsParamsList(productParamsList)
-                .a();
+                .build();
         billingClient.launchBillingFlow(activity, v5);
     }
 
@@ -637,9 +637,9 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
         }
         LogUtil.info(logPrefix + "购买的商品信息:" + skuDetails);
 
-        BillingFlowParams v4 = BillingFlowParams.a()
+        BillingFlowParams v4 = BillingFlowParams.newBuilder()
                 .setSkuDetails(skuDetails)
-                .a();
+                .build();
         billingClient.launchBillingFlow(activity, v4);
     }
 
@@ -661,13 +661,13 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
      */
     private void queryPurchases() {
         if (billingApiVersion == 5) {
-            QueryPurchaseHistoryParams queryParams = QueryPurchaseHistoryParams.a().b("subs").a();
+            QueryPurchaseHistoryParams queryParams = QueryPurchaseHistoryParams.newBuilder().setProductType("subs").build();
             billingClient.queryPurchaseHistoryAsync(queryParams, (billingResult, list) -> onSubHistoryLoaded(billingResult, list));
         } else {
             billingClient.queryPurchaseHistoryAsync("subs", new PurchaseHistoryResponseListener() {
                 @Override
                 public void onPurchaseHistoryResponse(@NonNull BillingResult billingResult, @Nullable List<PurchaseHistoryRecord> list) {
-                    if (billingResult.b() == 0) {
+                    if (billingResult.getResponseCode() == 0) {
                         if (list != null && !list.isEmpty()) {
                             hasSubHistory = true;
                             for (PurchaseHistoryRecord record : list) {
@@ -683,20 +683,20 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
 
 
         //订阅
-        QueryPurchasesParams queryPurchases = QueryPurchasesParams.a()
-                .b("subs")
-                .a();
+        QueryPurchasesParams queryPurchases = QueryPurchasesParams.newBuilder()
+                .setProductType("subs")
+                .build();
         billingClient.queryPurchasesAsync(queryPurchases, (billingResult, list) -> onSubPurchasesLoaded(billingResult, list));
 
         //消耗
-        QueryPurchasesParams queryConsumePurchases = QueryPurchasesParams.a()
-                .b("inapp")
-                .a();
+        QueryPurchasesParams queryConsumePurchases = QueryPurchasesParams.newBuilder()
+                .setProductType("inapp")
+                .build();
         billingClient.queryPurchasesAsync(queryConsumePurchases, (billingResult, list) -> onInAppPurchasesLoaded(billingResult, list));
     }
 
     private void onSubHistoryLoaded(BillingResult billingResult, List<PurchaseHistoryRecord> list) {
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             if (list != null && !list.isEmpty()) {
                 hasSubHistory = true;
                 for (PurchaseHistoryRecord record : list) {
@@ -709,7 +709,7 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
     }
 
     private void onSubPurchasesLoaded(BillingResult billingResult, List<Purchase> list) {
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             if (!list.isEmpty()) {
                 List<SubOrderBean> orderInfos = new ArrayList<>();
                 for (Purchase purchase : list) {
@@ -720,10 +720,10 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
                         String orderId = KeyValueStore.getInstance().getStringWithDefault(PrefKeys.lastPayId, "");
                         if (!TextUtils.isEmpty(orderId)) {
                             // 判断日期
-                            if (purchase.g().get(0).equals(orderId)) {
+                            if (purchase.getProducts().get(0).equals(orderId)) {
                                 long subTime = KeyValueStore.getInstance().getLong(PrefKeys.lastPaySubTime);
                                 if (subTime > 0) {
-                                    long dayPassed = v1_2.X(System.currentTimeMillis(), subTime, 24 * 60 * 60 * 1000);
+                                    long dayPassed = TimeUtils.getTimeSpan(System.currentTimeMillis(), subTime, 24 * 60 * 60 * 1000);
                                     if (dayPassed >= 4) {
                                         long price = KeyValueStore.getInstance().getLongWithDefault(PrefKeys.lastPayPrice, 0);
                                         String priceUnit = KeyValueStore.getInstance().getStringWithDefault(PrefKeys.lastPayUnit, "");
@@ -741,7 +741,7 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
                         e.printStackTrace();
                     }
                     handlePurchase(purchase, false);
-                    orderInfos.add(new SubOrderBean(purchase.g().get(0), purchase.c()));
+                    orderInfos.add(new SubOrderBean(purchase.getProducts().get(0), purchase.getOrderId()));
                 }
                 // 保存订阅订单信息
                 KeyValueStore.getInstance().putString(EvdeBexConstants.subOrderInfoKey, new Gson().toJson(orderInfos));
@@ -754,7 +754,7 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
     }
 
     private void onInAppPurchasesLoaded(BillingResult billingResult, List<Purchase> list) {
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             if (!list.isEmpty()) {
                 for (Purchase purchase : list) {
                     LogUtil.info(logPrefix + "消耗订单列表 :" + purchase.toString());
@@ -772,43 +772,43 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
             List<QueryProductDetailsParams.Product> list = new ArrayList<>();
             for (String productId : productIdList) {
                 list.add(QueryProductDetailsParams.Product
-                        .a()
-                        .b(productId)
-                        .c(productType)
-                        .a());
+                        .newBuilder()
+                        .setProductId(productId)
+                        .setProductType(productType)
+                        .build());
             }
-            QueryProductDetailsParams queryParams = QueryProductDetailsParams.a()
+            QueryProductDetailsParams queryParams = QueryProductDetailsParams.newBuilder()
                     .setProductList(list)
-                    .a();
+                    .build();
             billingClient.queryProductDetailsAsync(queryParams, (billingResult, productDetailsList) -> onConsumeDetailsV5(billingResult, productDetailsList));
         } else {
-            SkuDetailsParams.Builder params = SkuDetailsParams.c();
+            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
             List<String> list = new ArrayList<>();
             for (String productId : productIdList) {
                 list.add(productId);
             }
-            params.setSkusList(list).c("inapp");
-            billingClient.querySkuDetailsAsync(params.a(), (billingResult, list1) -> onConsumeDetailsV4(billingResult, list1));
+            params.setSkusList(list).setType("inapp");
+            billingClient.querySkuDetailsAsync(params.build(), (billingResult, list1) -> onConsumeDetailsV4(billingResult, list1));
         }
     }
 
     private static void onConsumeDetailsV5(BillingResult billingResult, List<ProductDetails> productDetailsList) {
-        if (billingResult.b() == 0) {
-            if (!CollectionUtil.isEmpty(productDetailsList)) {
+        if (billingResult.getResponseCode() == 0) {
+            if (!CollectionUtils.isEmpty(productDetailsList)) {
                 for (ProductDetails details : productDetailsList) {
-                    if (details.d().equals("dy_01")) {
-                        String price = details.c().a();
-                        String priceCurrencyCode = details.c().c();
-                        long priceAmountMicros = details.c().b();
+                    if (details.getProductId().equals("dy_01")) {
+                        String price = details.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                        String priceCurrencyCode = details.getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
+                        long priceAmountMicros = details.getOneTimePurchaseOfferDetails().getPriceAmountMicros();
                         KeyValueStore.getInstance().putString(PrefKeys.payOneTime, price);
                         KeyValueStore.getInstance().putString(PrefKeys.payOneTimeUnit, priceCurrencyCode);
                         KeyValueStore.getInstance().putLong(PrefKeys.payOneTimeNum, priceAmountMicros);
                     }
 
-                    if (details.d().equals("dy_02")) {
-                        String price2 = details.c().a();
-                        String priceCurrencyCode2 = details.c().c();
-                        long priceAmountMicros2 = details.c().b();
+                    if (details.getProductId().equals("dy_02")) {
+                        String price2 = details.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                        String priceCurrencyCode2 = details.getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
+                        long priceAmountMicros2 = details.getOneTimePurchaseOfferDetails().getPriceAmountMicros();
                         KeyValueStore.getInstance().putString(PrefKeys.payOneTime02, price2);
                         KeyValueStore.getInstance().putString(PrefKeys.payOneTimeUnit02, priceCurrencyCode2);
                         KeyValueStore.getInstance().putLong(PrefKeys.payOneTimeNum02, priceAmountMicros2);
@@ -819,23 +819,23 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
     }
 
     private static void onConsumeDetailsV4(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-        if (billingResult.b() == 0) {
-            if (!CollectionUtil.isEmpty(skuDetailsList)) {
+        if (billingResult.getResponseCode() == 0) {
+            if (!CollectionUtils.isEmpty(skuDetailsList)) {
                 for (SkuDetails details : skuDetailsList) {
-                    String itemId = details.n();
+                    String itemId = details.getSku();
                     if (itemId.equals("dy_01")) {
-                        String price = details.k();
-                        String priceCurrencyCode = details.m();
-                        long priceAmountMicros = details.l();
+                        String price = details.getPrice();
+                        String priceCurrencyCode = details.getPriceCurrencyCode();
+                        long priceAmountMicros = details.getPriceAmountMicros();
                         KeyValueStore.getInstance().putString(PrefKeys.payOneTime, price);
                         KeyValueStore.getInstance().putString(PrefKeys.payOneTimeUnit, priceCurrencyCode);
                         KeyValueStore.getInstance().putLong(PrefKeys.payOneTimeNum, priceAmountMicros);
                     }
 
                     if (itemId.equals("dy_02")) {
-                        String price2 = details.k();
-                        String priceCurrencyCode2 = details.m();
-                        long priceAmountMicros2 = details.l();
+                        String price2 = details.getPrice();
+                        String priceCurrencyCode2 = details.getPriceCurrencyCode();
+                        long priceAmountMicros2 = details.getPriceAmountMicros();
                         KeyValueStore.getInstance().putString(PrefKeys.payOneTime02, price2);
                         KeyValueStore.getInstance().putString(PrefKeys.payOneTimeUnit02, priceCurrencyCode2);
                         KeyValueStore.getInstance().putLong(PrefKeys.payOneTimeNum02, priceAmountMicros2);
@@ -849,14 +849,14 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
         double realPrice = 0.0;
         try {
             List<UnitListBean> unitListBeans = new ArrayList<>();
-            if (!CollectionUtil.isEmpty(CurrencyRepository.getInstance().getUnitList().getValue())) {
+            if (!CollectionUtils.isEmpty(CurrencyRepository.getInstance().getUnitList().getValue())) {
                 unitListBeans = CurrencyRepository.getInstance().getUnitList().getValue();
             } else {
                 String unitListDataStr = KeyValueStore.getInstance().getStringWithDefault(PrefKeys.unitListData, currencyRateJson);
-                unitListBeans = new Gson().fromJson(unitListDataStr, new TypeToken<List<UnitListBean>>() {}.h());
+                unitListBeans = new Gson().fromJson(unitListDataStr, new TypeToken<List<UnitListBean>>() {}.getType());
             }
 
-            if (!CollectionUtil.isEmpty(unitListBeans)) {
+            if (!CollectionUtils.isEmpty(unitListBeans)) {
                 for (UnitListBean unitListBean : unitListBeans) {
                     if (unitListBean.getUnit().equals(currencySymbol)) {
                         realPrice = DecimalUtils.divide2(price, unitListBean.getUnitNum(), 2);
@@ -877,29 +877,29 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
             List<QueryProductDetailsParams.Product> list = new ArrayList<>();
             for (SubType subType : subTypes) {
                 list.add(QueryProductDetailsParams.Product
-                        .a()
-                        .b(subType.getId())
-                        .c(subType.isSubs() ? "subs" : "inapp")
-                        .a());
+                        .newBuilder()
+                        .setProductId(subType.getId())
+                        .setProductType(subType.isSubs() ? "subs" : "inapp")
+                        .build());
             }
-            QueryProductDetailsParams queryParams = QueryProductDetailsParams.a()
+            QueryProductDetailsParams queryParams = QueryProductDetailsParams.newBuilder()
                     .setProductList(list)
-                    .a();
+                    .build();
             billingClient.queryProductDetailsAsync(queryParams, (billingResult, productDetails) -> onProductDetailsLoaded(billingResult, productDetails));
         } else {
-            SkuDetailsParams.Builder params = SkuDetailsParams.c();
-            params.setSkusList(productIds).c("subs");
-            billingClient.querySkuDetailsAsync(params.a(), (billingResult, skuDetailsList) -> onSkuDetailsLoaded(billingResult, skuDetailsList));
+            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+            params.setSkusList(productIds).setType("subs");
+            billingClient.querySkuDetailsAsync(params.build(), (billingResult, skuDetailsList) -> onSkuDetailsLoaded(billingResult, skuDetailsList));
         }
     }
 
     private void onProductDetailsLoaded(BillingResult billingResult, List<ProductDetails> productDetailsList) {
-        LogUtil.info(logPrefix + "billingResult code:" + billingResult.b());
-        LogUtil.info(logPrefix + "billingResult msg:" + billingResult.a());
+        LogUtil.info(logPrefix + "billingResult code:" + billingResult.getResponseCode());
+        LogUtil.info(logPrefix + "billingResult msg:" + billingResult.getDebugMessage());
         LogUtil.info(logPrefix + "billingResult productDetailsList:" + productDetailsList);
-        if (billingResult.b() == -2) {
-            ToastUtils2.show( "Please update play store app");
-        } else if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == -2) {
+            ToastUtils2.showShort("Please update play store app");
+        } else if (billingResult.getResponseCode() == 0) {
             if (productDetailsList.isEmpty()) {
                 LogUtil.info(logPrefix + " 商品列表为空");
             } else {
@@ -913,12 +913,12 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
     }
 
     private void onSkuDetailsLoaded(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-        LogUtil.info(logPrefix + "billingResult code:" + billingResult.b());
-        LogUtil.info(logPrefix + "billingResult msg:" + billingResult.a());
+        LogUtil.info(logPrefix + "billingResult code:" + billingResult.getResponseCode());
+        LogUtil.info(logPrefix + "billingResult msg:" + billingResult.getDebugMessage());
         LogUtil.info(logPrefix + "billingResult skuDetailsList:" + skuDetailsList);
-        if (billingResult.b() == -2) {
-            ToastUtils2.show("Please update play store app");
-        } else if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == -2) {
+            ToastUtils2.showShort("Please update play store app");
+        } else if (billingResult.getResponseCode() == 0) {
             if (skuDetailsList == null || skuDetailsList.isEmpty()) {
                 LogUtil.info(logPrefix + " 商品列表为空");
             } else {
@@ -936,29 +936,29 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
             List<QueryProductDetailsParams.Product> queryProductList = new ArrayList<>();
             for (String productId : productIdList) {
                 queryProductList.add(QueryProductDetailsParams.Product
-                        .a()
-                        .b(productId)
-                        .c("inapp")
-                        .a());
+                        .newBuilder()
+                        .setProductId(productId)
+                        .setProductType("inapp")
+                        .build());
             }
-            QueryProductDetailsParams queryParams = QueryProductDetailsParams.a()
+            QueryProductDetailsParams queryParams = QueryProductDetailsParams.newBuilder()
                     .setProductList(queryProductList)
-                    .a();
+                    .build();
             billingClient.queryProductDetailsAsync(queryParams, (billingResult, productDetails) -> onInAppDetailsQueried(billingListener, billingResult, productDetails));
         } else {
-            SkuDetailsParams.Builder params = SkuDetailsParams.c();
+            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
             List<String> skuList = new ArrayList<>();
             for (String productId : productIdList) {
                 skuList.add(productId);
             }
-            params.setSkusList(skuList).c("inapp");
-            billingClient.querySkuDetailsAsync(params.a(), (billingResult, skuDetailsList) -> onInAppSkuDetailsQueried(billingListener, billingResult, skuDetailsList));
+            params.setSkusList(skuList).setType("inapp");
+            billingClient.querySkuDetailsAsync(params.build(), (billingResult, skuDetailsList) -> onInAppSkuDetailsQueried(billingListener, billingResult, skuDetailsList));
         }
     }
 
     private void onInAppDetailsQueried(BillingListener billingListener, BillingResult billingResult, List<ProductDetails> productDetailsList) {
-        if (billingResult.b() == 0) {
-            if (!CollectionUtil.isEmpty(productDetailsList)) {
+        if (billingResult.getResponseCode() == 0) {
+            if (!CollectionUtils.isEmpty(productDetailsList)) {
                 String s = new Gson().toJson(productDetailsList);
                 LogUtil.info(logPrefix + "onQueryInAppDetailsAsync" + s);
                 if (billingListener != null) {
@@ -977,8 +977,8 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
     }
 
     private void onInAppSkuDetailsQueried(BillingListener billingListener, BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-        if (billingResult.b() == 0) {
-            if (!CollectionUtil.isEmpty(skuDetailsList)) {
+        if (billingResult.getResponseCode() == 0) {
+            if (!CollectionUtils.isEmpty(skuDetailsList)) {
                 String s = new Gson().toJson(skuDetailsList);
                 LogUtil.info(logPrefix + "onQueryInAppDetailsAsync" + s);
                 if (billingListener != null) {
@@ -1009,14 +1009,14 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
      */
     public void checkReSub(ReSubCallback reSetSubInterface) {
         //订阅
-        QueryPurchasesParams queryPurchases = QueryPurchasesParams.a()
-                .b("subs")
-                .a();
+        QueryPurchasesParams queryPurchases = QueryPurchasesParams.newBuilder()
+                .setProductType("subs")
+                .build();
         billingClient.queryPurchasesAsync(queryPurchases, (billingResult, list) -> onSubPurchaseChecked(reSetSubInterface, billingResult, list));
     }
 
     private void onSubPurchaseChecked(ReSubCallback reSetSubInterface, BillingResult billingResult, List<Purchase> list) {
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             if (!list.isEmpty()) {
                 for (Purchase purchase : list) {
                     LogUtil.info(logPrefix + "订阅订单列表 :" + purchase.toString());
@@ -1026,9 +1026,9 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
                 }
             } else {
                 //消耗
-                QueryPurchasesParams queryConsumePurchases = QueryPurchasesParams.a()
-                        .b("inapp")
-                        .a();
+                QueryPurchasesParams queryConsumePurchases = QueryPurchasesParams.newBuilder()
+                        .setProductType("inapp")
+                        .build();
                 billingClient.queryPurchasesAsync(queryConsumePurchases, (billingResult1, list1) -> onInAppPurchaseChecked(reSetSubInterface, billingResult1, list1));
                 LogUtil.info(logPrefix + "订阅订单列表为空");
             }
@@ -1040,7 +1040,7 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
     }
 
     private void onInAppPurchaseChecked(ReSubCallback reSetSubInterface, BillingResult billingResult, List<Purchase> list) {
-        if (billingResult.b() == 0) {
+        if (billingResult.getResponseCode() == 0) {
             if (!list.isEmpty()) {
                 for (Purchase purchase : list) {
                     LogUtil.info(logPrefix + "消耗订单列表 :" + purchase.toString());

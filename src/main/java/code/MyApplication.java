@@ -24,10 +24,10 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 import t1.AppContextHolder;
-import a3.VipChangedListener;
-import f1.AdStatus;
+import billing.VipChangedListener;
+import adstate.AdStatus;
 import f1.AppStateManager;
-import z2.Analytics;
+import analytics.Analytics;
 
 public class MyApplication extends BaseApplication {
 
@@ -37,7 +37,7 @@ public class MyApplication extends BaseApplication {
      * Null until initAfterCreate has run initOkHttp.
      */
     public static OkHttpClient okHttpClient;
-    public static MMKV    kv;
+    public static MMKV    mmkv;
     public static boolean activityResumed = true;
 
     private InstallReferrerClient installReferrerClient;
@@ -51,11 +51,11 @@ public class MyApplication extends BaseApplication {
     private void initOkHttp() {
         // Adds a logging interceptor and three 10-second durations to the shared client.
         okHttpClient = new OkHttpClient.Builder()
-                    .a(new LoggingInterceptor())
-                    .i(10, TimeUnit.SECONDS)
-                    .C(10, TimeUnit.SECONDS)
-                    .J(10, TimeUnit.SECONDS)
-                    .d();
+                    .addInterceptor(new LoggingInterceptor())
+                    .connectTimeout(10, TimeUnit.SECONDS)
+                    .readTimeout(10, TimeUnit.SECONDS)
+                    .writeTimeout(10, TimeUnit.SECONDS)
+                    .build();
     }
 
     private void initInstallReferrer() {
@@ -71,7 +71,7 @@ public class MyApplication extends BaseApplication {
                 // 0：连接成功
                 if (responseCode == 0) {
                     try {
-                        String referrerUrl = installReferrerClient.b().d();
+                        String referrerUrl = installReferrerClient.getInstallReferrer().getInstallReferrer();
 
                         if (!TextUtils.isEmpty(referrerUrl)) {
                             if (referrerUrl.contains("utm_medium=organic")) {
@@ -97,7 +97,7 @@ public class MyApplication extends BaseApplication {
                         e.printStackTrace();
                     }
                     // 结束连接
-                    installReferrerClient.a();
+                    installReferrerClient.endConnection();
                 }
             }
 
@@ -125,7 +125,7 @@ public class MyApplication extends BaseApplication {
         AdConfig.useTestIds = BuildConfig.DEBUG;
         GooglePayUtil.getInstance().init(this, BuildConfig.DEBUG, new VipChangedListener() {
             @Override
-            public void onVipStatusChanged(boolean is_vip, boolean is_One) {
+            public void onVipChanged(boolean is_vip, boolean is_One) {
                 LogUtil.log("GooglePayUtil:=="+"is_vip:" + is_vip+"===is_One:"+is_One);
                 // Either purchase flag hides ads and stores isOpenVip. With neither, a
                 // time-limited VIP that is still running can keep ads hidden.
@@ -159,14 +159,14 @@ public class MyApplication extends BaseApplication {
             }
 
             @Override
-            public void onPurchased(String o_id, String price, String unit) {
+            public void onOrderReport(String o_id, String price, String unit) {
                 PaymentReporter.reportPayment(o_id, price, unit);
             }
         });
 
-        // MMKV has to be initialized before MMKV.D() hands out the kv instance.
+        // MMKV has to be initialized before MMKV.defaultMMKV() hands out the mmkv instance.
         MMKV.initialize(this);
-        kv = MMKV.D();
+        mmkv = MMKV.defaultMMKV();
 
 
         AppStateManager.getInstance().init();

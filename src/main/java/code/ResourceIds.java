@@ -1549,6 +1549,8 @@ public final class ResourceIds {
          */
         public static final int f = 2;
 
+        public static final int[] AlignTextView = wowo.free.autoclicker.automatictap.app.R.styleable.AlignTextView;
+
         private StyleableIds() {
         }
     }

@@ -12,5 +12,5 @@ public interface AdEventCallback {
     void onAdEvent(@NonNull String event);
     @Deprecated
     void onLegacyEvent(@NonNull String event);
-    void onAdFailed(@NonNull com.google.android.gms.ads.a_2 error);
+    void onAdFailed(@NonNull com.google.android.gms.ads.AdError error);
 }

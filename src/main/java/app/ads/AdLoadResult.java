@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.g_2;
+import com.google.android.gms.ads.AdSize;
 
 import app.adresponse.AdResponse;
 
@@ -17,12 +17,12 @@ import java.util.List;
  * reference, not copied.
  */
 public class AdLoadResult {
-    private final g_2 ad;
+    private final AdSize ad;
     private final List responses;
     private final Context context;
     private final Bundle extras;
 
-    public AdLoadResult(@NonNull Context context, @NonNull List<AdResponse> responses, @NonNull Bundle extras, @Nullable g_2 ad) {
+    public AdLoadResult(@NonNull Context context, @NonNull List<AdResponse> responses, @NonNull Bundle extras, @Nullable AdSize ad) {
         this.context = context;
         this.responses = responses;
         this.extras = extras;
@@ -30,7 +30,7 @@ public class AdLoadResult {
     }
 
     @Nullable
-    public g_2 getAd() {
+    public AdSize getAd() {
         return this.ad;
     }
 

@@ -27,7 +27,7 @@ public class ItemListViewModel extends BaseViewModel {
             return items;
         }
         for (AppInfo item : AppListManager.getInstance().getAppsLiveData().getValue()) {
-            if (!item.isCompleted()) {
+            if (!item.isSystemApp()) {
                 items.add(item);
             }
         }
@@ -41,7 +41,7 @@ public class ItemListViewModel extends BaseViewModel {
             return items;
         }
         for (AppInfo item : AppListManager.getInstance().getAppsLiveData().getValue()) {
-            if (item.isCompleted()) {
+            if (item.isSystemApp()) {
                 items.add(item);
             }
         }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import appinfo.AppInfo;
+import app.model.AppInfo;
 import wowo.free.autoclicker.automatictap.app.R;
 
 /**

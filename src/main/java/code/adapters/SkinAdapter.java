@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 
 import code.model.SkinBean;
 
-import com.base.module.utils.CollectionUtil;
+import com.example.ads.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -34,7 +34,7 @@ public class SkinAdapter extends BaseQuickAdapter<SkinBean, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder helper, SkinBean item, @NonNull List<?> payloads) {
         // Only the first payload is read and it must be a String, or the cast throws. A value
         // other than "1" changes nothing.
-        if(!CollectionUtil.isEmpty(payloads)){
+        if(!CollectionUtils.isEmpty(payloads)){
             String payload = (String) payloads.get(0);
             if(payload.equals("1")){
                 if (item.isClick()) {

@@ -314,6 +314,127 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout ys;
 
+  @NonNull
+  public final ImageView closeFloatHint;
+
+  @NonNull
+  public final LinearLayout mode;
+
+  @NonNull
+  public final ImageView showSetSize;
+
+  @NonNull
+  public final RelativeLayout tabAs;
+
+  /**
+   * Second names for views above, as MainFragment reads them: each is the same view as the field
+   * named after it in the constructor.
+   */
+  @NonNull
+  public final TextView startBtnName;
+
+  @NonNull
+  public final ImageView startBtnImg01;
+
+  @NonNull
+  public final ImageView startBtnImg02;
+
+  @NonNull
+  public final LinearLayout sync;
+
+  @NonNull
+  public final RelativeLayout cloud;
+
+  @NonNull
+  public final RelativeLayout btnSize;
+
+  @NonNull
+  public final RelativeLayout tabPer;
+
+  @NonNull
+  public final RelativeLayout goVip;
+
+  @NonNull
+  public final RelativeLayout tabSet;
+
+  @NonNull
+  public final RelativeLayout btnSetTime;
+
+  @NonNull
+  public final RelativeLayout btnSkin;
+
+  @NonNull
+  public final LinearLayout antiCheck;
+
+  @NonNull
+  public final SwitchButton swAntiCheck;
+
+  @NonNull
+  public final TextView setPauseText;
+
+  @NonNull
+  public final TextView setClickText;
+
+  @NonNull
+  public final TextView setTouchText;
+
+  @NonNull
+  public final SwitchButton swCb01;
+
+  @NonNull
+  public final SwitchButton swCb02;
+
+  @NonNull
+  public final SwitchButton swCb03;
+
+  @NonNull
+  public final SwitchButton swCb04;
+
+  @NonNull
+  public final View v1;
+
+  @NonNull
+  public final View v2;
+
+  @NonNull
+  public final View v3;
+
+  @NonNull
+  public final View v4;
+
+  @NonNull
+  public final RelativeLayout ad001;
+
+  @NonNull
+  public final RelativeLayout ad002;
+
+  @NonNull
+  public final RelativeLayout ad003;
+
+  @NonNull
+  public final RelativeLayout ad004;
+
+  @NonNull
+  public final RelativeLayout ad005;
+
+  @NonNull
+  public final LinearLayout btnClick01;
+
+  @NonNull
+  public final LinearLayout btnClick02;
+
+  @NonNull
+  public final LinearLayout btnClick03;
+
+  @NonNull
+  public final LinearLayout btnClick04;
+
+  @NonNull
+  public final LinearLayout btnClick05;
+
+  @NonNull
+  public final LinearLayout btnClick06;
+
   /**
    * Parameters come in the same order as the fields. Many share a type, such as five CardViews,
    * four SwitchButtons and eight vip-set TextViews. Swapping two of them still compiles but binds
@@ -343,7 +464,8 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
       TextView tvGoVip, TextView tvNew, TextView tvVipSet01, TextView tvVipSet02,
       TextView tvVipSet03, TextView tvVipSet04, TextView tvVipSet05, TextView tvVipSet06,
       TextView tvVipSet07, TextView tvVipSet08, View vAnti, View vCb01, View vCb02, View vCb03,
-      View vCb04, LinearLayout vip, LinearLayout ys) {
+      View vCb04, LinearLayout vip, LinearLayout ys, ImageView closeFloatHint, LinearLayout mode,
+      ImageView showSetSize, RelativeLayout tabAs) {
     // _localFieldCount goes to ViewDataBinding unchanged. It sets how many observable local fields
     // the base class tracks for this layout.
     super(_bindingComponent, _root, _localFieldCount);
@@ -442,6 +564,45 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     this.vCb04 = vCb04;
     this.vip = vip;
     this.ys = ys;
+    this.closeFloatHint = closeFloatHint;
+    this.mode = mode;
+    this.showSetSize = showSetSize;
+    this.tabAs = tabAs;
+    this.startBtnName = startBtn;
+    this.startBtnImg01 = startBg1;
+    this.startBtnImg02 = startBg2;
+    this.sync = llSync;
+    this.cloud = tabCloud;
+    this.btnSize = tabSize;
+    this.tabPer = tabPermission;
+    this.goVip = rlGoVip;
+    this.tabSet = tabSetting;
+    this.btnSetTime = tabTimer;
+    this.btnSkin = tabSkin;
+    this.antiCheck = llAnti;
+    this.swAntiCheck = cbAnti;
+    this.setPauseText = tvAntiTime01;
+    this.setClickText = tvAntiTime02;
+    this.setTouchText = tvAntiTime03;
+    this.swCb01 = cb01;
+    this.swCb02 = cb02;
+    this.swCb03 = cb03;
+    this.swCb04 = cb04;
+    this.v1 = vCb01;
+    this.v2 = vCb02;
+    this.v3 = vCb03;
+    this.v4 = vCb04;
+    this.ad001 = llAd01;
+    this.ad002 = llAd02;
+    this.ad003 = llAd03;
+    this.ad004 = llAd04;
+    this.ad005 = llAd05;
+    this.btnClick01 = llClickModel01;
+    this.btnClick02 = llClickModel02;
+    this.btnClick03 = llClickModel03;
+    this.btnClick04 = llClickModel04;
+    this.btnClick05 = llClickModel05;
+    this.btnClick06 = llClickModel06;
   }
 
   /**

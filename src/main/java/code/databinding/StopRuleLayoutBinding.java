@@ -24,37 +24,37 @@ public final class StopRuleLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText hourEt;
+  public final EditText hourInput;
 
   @NonNull
-  public final EditText minEt;
+  public final EditText minuteInput;
 
   @NonNull
   public final ImageView openPass;
 
   @NonNull
-  public final LinearLayout repeat;
+  public final LinearLayout infiniteItem;
 
   @NonNull
-  public final LinearLayout repeatByTime;
+  public final LinearLayout timeItem;
 
   @NonNull
-  public final LinearLayout repeatByTimes;
+  public final LinearLayout timesItem;
 
   @NonNull
-  public final EditText secEt;
+  public final EditText secondInput;
 
   @NonNull
-  public final ImageView selRepeat;
+  public final ImageView infiniteIcon;
 
   @NonNull
-  public final ImageView selRepeatTime;
+  public final ImageView timeIcon;
 
   @NonNull
-  public final ImageView selRepeatTimes;
+  public final ImageView timesIcon;
 
   @NonNull
-  public final EditText timesEt;
+  public final EditText timesInput;
 
   private StopRuleLayoutBinding(@NonNull LinearLayout rootView, @NonNull EditText hourEt,
       @NonNull EditText minEt, @NonNull ImageView openPass, @NonNull LinearLayout repeat,
@@ -62,17 +62,17 @@ public final class StopRuleLayoutBinding implements ViewBinding {
       @NonNull EditText secEt, @NonNull ImageView selRepeat, @NonNull ImageView selRepeatTime,
       @NonNull ImageView selRepeatTimes, @NonNull EditText timesEt) {
     this.rootView = rootView;
-    this.hourEt = hourEt;
-    this.minEt = minEt;
+    this.hourInput = hourEt;
+    this.minuteInput = minEt;
     this.openPass = openPass;
-    this.repeat = repeat;
-    this.repeatByTime = repeatByTime;
-    this.repeatByTimes = repeatByTimes;
-    this.secEt = secEt;
-    this.selRepeat = selRepeat;
-    this.selRepeatTime = selRepeatTime;
-    this.selRepeatTimes = selRepeatTimes;
-    this.timesEt = timesEt;
+    this.infiniteItem = repeat;
+    this.timeItem = repeatByTime;
+    this.timesItem = repeatByTimes;
+    this.secondInput = secEt;
+    this.infiniteIcon = selRepeat;
+    this.timeIcon = selRepeatTime;
+    this.timesIcon = selRepeatTimes;
+    this.timesInput = timesEt;
   }
 
   @Override

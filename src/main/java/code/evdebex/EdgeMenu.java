@@ -10,7 +10,7 @@ import app.evdebex.model.ModeType;
 import code.databinding.FloatLayout06Binding;
 
 import com.base.module.utils.ScreenUtils;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import wowo.free.autoclicker.automatictap.app.R;
 
 /**
@@ -96,9 +96,9 @@ public class EdgeMenu extends FloatWindow implements FloatWindow.PositionListene
                         edgeBinding.ivJiao02.setVisibility(View.VISIBLE);
                         edgeBinding.ivJiao03.setVisibility(View.GONE);
                         edgeBinding.ivJiao04.setVisibility(View.GONE);
-                        // Offsets per step: 0 none, 1 v_2.w(200) on x, 2 v_2.w(70) on y, 3 both.
+                        // Offsets per step: 0 none, 1 ConvertUtils.dp2px(200) on x, 2 ConvertUtils.dp2px(70) on y, 3 both.
                         // These must match onPositionChanged.
-                        x = startX + v_2.w(200);
+                        x = startX + ConvertUtils.dp2px(200);
                         y = startY;
                     } else if (step == 2) {
                         edgeBinding.ivJiao01.setVisibility(View.GONE);
@@ -106,14 +106,14 @@ public class EdgeMenu extends FloatWindow implements FloatWindow.PositionListene
                         edgeBinding.ivJiao03.setVisibility(View.VISIBLE);
                         edgeBinding.ivJiao04.setVisibility(View.GONE);
                         x = startX;
-                        y = startY + v_2.w(70);
+                        y = startY + ConvertUtils.dp2px(70);
                     } else if (step == 3) {
                         edgeBinding.ivJiao01.setVisibility(View.GONE);
                         edgeBinding.ivJiao02.setVisibility(View.GONE);
                         edgeBinding.ivJiao03.setVisibility(View.GONE);
                         edgeBinding.ivJiao04.setVisibility(View.VISIBLE);
-                        x = startX + v_2.w(200);
-                        y = startY + v_2.w(70);
+                        x = startX + ConvertUtils.dp2px(200);
+                        y = startY + ConvertUtils.dp2px(70);
                     }
 
                     // 触发动作
@@ -182,14 +182,14 @@ public class EdgeMenu extends FloatWindow implements FloatWindow.PositionListene
             indicatorX = x;
             indicatorY = y;
         }else if (step == 1) {
-            indicatorX = x + v_2.w(200);
+            indicatorX = x + ConvertUtils.dp2px(200);
             indicatorY = y ;
         } else if (step == 2) {
             indicatorX = x;
-            indicatorY = y + v_2.w(70);
+            indicatorY = y + ConvertUtils.dp2px(70);
         } else if (step == 3) {
-            indicatorX = x + v_2.w(200);
-            indicatorY = y + v_2.w(70);
+            indicatorX = x + ConvertUtils.dp2px(200);
+            indicatorY = y + ConvertUtils.dp2px(70);
         }
         if (edgeAction != null) {
             new StringBuilder().append("x=").append(indicatorX).append("---y=").append(indicatorY);

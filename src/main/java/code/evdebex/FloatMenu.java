@@ -31,7 +31,7 @@ import com.base.module.utils.ScreenUtils;
 import com.example.comment.PrefKeys;
 import com.module.ui.BaseApplication;
 
-import ads.AdStatus;
+import adstate.AdStatus;
 import callback.DirectionListener;
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -276,13 +276,13 @@ public class FloatMenu extends FloatWindow {
     }
 
     private void togglePlay() {
-        // running flips before the icon and callbacks run. If menuAction is null and useModel06 is
-        // off, only the flag and icon change.
+        // running flips before the icon and callbacks run. If menuAction is null and game mode
+        // (payOneTimeFlag) is off, only the flag and icon change.
         running = !running;
         binding.start.setImageResource(running ? R.mipmap.menu_pause : R.mipmap.menu_start);
-        // With useModel06 set, the menu hides itself and leaves start and stop to onToggle.
+        // In game mode the menu hides itself and leaves start and stop to onToggle.
         // enterRunning and exitRunning are not called on this path.
-        if (PrefKeys.useModel06) {
+        if (PrefKeys.payOneTimeFlag) {
             hide();
             if (menuAction != null) {
                 menuAction.onToggle();
@@ -534,7 +534,7 @@ public class FloatMenu extends FloatWindow {
         }
 
         // 加载圆角 logo
-        ImageUtils.loadRadius(BaseApplication.context, R.mipmap.logo, binding.logo, 8);
+        ImageUtils.loadRoundImage(BaseApplication.context, R.mipmap.logo, binding.logo, 8);
         setFloatView(floatView);
         setGravity(MyApplication.mmkv.decodeBool(PrefKeys.isHorizontalMenu, false) ? Gravity.CENTER_HORIZONTAL : Gravity.CENTER_VERTICAL);
         setFollow(true);

@@ -10,7 +10,7 @@ import app.evdebex.model.ModeType;
 
 import code.databinding.FloatLayout10Binding;
 
-import com.blankj.utilcode.util.m1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -100,11 +100,11 @@ public class PointRecordWindow extends FloatWindow {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         // The cutout call only runs on Android P and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            DisplayCutout.setCutoutMode(params, 1);
+            CutoutHelper.setLayoutInDisplayCutoutMode(params, 1);
         }
         params.format = 1;
-        params.height = m1_2.g();
-        params.width = m1_2.i();
+        params.height = ScreenUtils.getScreenHeight();
+        params.width = ScreenUtils.getScreenWidth();
         params.gravity = 80;
         params.type = 2032;
         setLayoutParams(params);
@@ -118,11 +118,11 @@ public class PointRecordWindow extends FloatWindow {
     }
 
     public void onLayoutChanged(ModeType modeType) {
-        int width = m1_2.i();
-        int hight = m1_2.g();
+        int width = ScreenUtils.getScreenWidth();
+        int hight = ScreenUtils.getScreenHeight();
         this.viewWidth =  width;
         this.viewHeight =  hight;
-        setFloatSize(m1_2.i() / 2, m1_2.g() / 2);
+        setFloatSize(ScreenUtils.getScreenWidth() / 2, ScreenUtils.getScreenHeight() / 2);
     }
 
 

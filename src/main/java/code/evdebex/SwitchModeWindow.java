@@ -9,7 +9,7 @@ import app.evdebex.model.ModeType;
 
 import code.databinding.FloatLayout05Binding;
 
-import com.blankj.utilcode.util.m1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -52,11 +52,11 @@ public class SwitchModeWindow extends FloatWindow {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         // The cutout call only runs on Android P and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            DisplayCutout.setCutoutMode(params, 1);
+            CutoutHelper.setLayoutInDisplayCutoutMode(params, 1);
         }
         params.format = 1;
-        params.height = m1_2.g();
-        params.width = m1_2.i();
+        params.height = ScreenUtils.getScreenHeight();
+        params.width = ScreenUtils.getScreenWidth();
         params.gravity = 8388659;
         params.flags = 526120;
         params.type = 2032;
@@ -72,11 +72,11 @@ public class SwitchModeWindow extends FloatWindow {
     }
 
     public void onLayoutChanged(ModeType modeType) {
-        int w = m1_2.i();
-        int h = m1_2.g();
+        int w = ScreenUtils.getScreenWidth();
+        int h = ScreenUtils.getScreenHeight();
         this.viewWidth =  w;
         this.viewHeight =  h;
-        setFloatSize(m1_2.i() / 2, m1_2.g() / 2);
+        setFloatSize(ScreenUtils.getScreenWidth() / 2, ScreenUtils.getScreenHeight() / 2);
     }
 
     public interface ModeListener {

@@ -49,14 +49,14 @@ public class TimerWindow extends FloatWindow {
             // stopCountdown then clears finished.
             public void onClick(View view) {
                 TimerWindow.this.binding.stateView.setBackgroundResource(R.drawable.bg_filling_gray02);
-                TimerWindow.this.binding.countdown.m(MyApplication.mmkv.v(PrefKeys.timerNum, 0L));
+                TimerWindow.this.binding.countdown.updateShow(MyApplication.mmkv.decodeLong(PrefKeys.timerNum, 0L));
                 TimerWindow.this.stopCountdown();
                 if (TimerWindow.this.timerListener != null) {
                     TimerWindow.this.timerListener.onTimerClick();
                 }
             }
         });
-        binding.countdown.m(MyApplication.mmkv.v(PrefKeys.timerNum, 0L));
+        binding.countdown.updateShow(MyApplication.mmkv.decodeLong(PrefKeys.timerNum, 0L));
         setFloatView(view);
         setGravity(Gravity.CENTER_HORIZONTAL);
         setFollow(false);
@@ -83,8 +83,8 @@ public class TimerWindow extends FloatWindow {
     public void startCountdown() {
         this.binding.stateView.setBackgroundResource(R.drawable.bg_filling_red);
         // Read on each start, so a changed timerNum applies from the next start.
-        long mintes = MyApplication.mmkv.v(PrefKeys.timerNum, 0L);
-        this.binding.countdown.k(mintes);
+        long mintes = MyApplication.mmkv.decodeLong(PrefKeys.timerNum, 0L);
+        this.binding.countdown.start(mintes);
         // Clearing first leaves only the new end listener attached.
         binding.countdown.setOnCountdownEndListener(null);
         binding.countdown.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
@@ -100,7 +100,7 @@ public class TimerWindow extends FloatWindow {
 
     public void stopCountdown() {
         finished = false;
-        binding.countdown.l();
+        binding.countdown.stop();
     }
 
     public interface TimerListener {

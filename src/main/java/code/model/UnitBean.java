@@ -1,6 +1,6 @@
 package code.model;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder with no validation, no equals or hashCode, and no synchronization. Two beans with
@@ -105,542 +105,542 @@ public class UnitBean {
 
 
         /**
-         * Each field carries a c_2 tag whose value is the same upper-case code that ends the names
+         * Each field carries a SerializedName tag whose value is the same upper-case code that ends the names
          * of its getter and setter. Adding a currency takes all four in step: the field, its tag,
          * getXXX and setXXX. A tag that no longer matches its accessors leaves two names for one
          * value, and code keyed on one name will not find the other.
          */
-        @c_2("AED")
+        @SerializedName("AED")
         private Double aedRate;
 
-        @c_2("AFN")
+        @SerializedName("AFN")
         private Double afnRate;
 
-        @c_2("ALL")
+        @SerializedName("ALL")
         private Double allRate;
 
-        @c_2("AMD")
+        @SerializedName("AMD")
         private Double amdRate;
 
-        @c_2("ANG")
+        @SerializedName("ANG")
         private Double angRate;
 
-        @c_2("AOA")
+        @SerializedName("AOA")
         private Double aoaRate;
 
-        @c_2("ARS")
+        @SerializedName("ARS")
         private Double arsRate;
 
-        @c_2("AUD")
+        @SerializedName("AUD")
         private Double audRate;
 
-        @c_2("AWG")
+        @SerializedName("AWG")
         private Double awgRate;
 
-        @c_2("AZN")
+        @SerializedName("AZN")
         private Double aznRate;
 
-        @c_2("BAM")
+        @SerializedName("BAM")
         private Double bamRate;
 
-        @c_2("BBD")
+        @SerializedName("BBD")
         private Double bbdRate;
 
-        @c_2("BDT")
+        @SerializedName("BDT")
         private Double bdtRate;
 
-        @c_2("BGN")
+        @SerializedName("BGN")
         private Double bgnRate;
 
-        @c_2("BHD")
+        @SerializedName("BHD")
         private Double bhdRate;
 
-        @c_2("BIF")
+        @SerializedName("BIF")
         private Double bifRate;
 
-        @c_2("BMD")
+        @SerializedName("BMD")
         private Double bmdRate;
 
-        @c_2("BND")
+        @SerializedName("BND")
         private Double bndRate;
 
-        @c_2("BOB")
+        @SerializedName("BOB")
         private Double bobRate;
 
-        @c_2("BRL")
+        @SerializedName("BRL")
         private Double brlRate;
 
 
-        @c_2("BSD")
+        @SerializedName("BSD")
         private Double bsdRate;
 
-        @c_2("BTC")
+        @SerializedName("BTC")
         private Double btcRate;
 
-        @c_2("BTN")
+        @SerializedName("BTN")
         private Double btnRate;
 
-        @c_2("BWP")
+        @SerializedName("BWP")
         private Double bwpRate;
 
-        @c_2("BYN")
+        @SerializedName("BYN")
         private Double bynRate;
 
-        @c_2("BZD")
+        @SerializedName("BZD")
         private Double bzdRate;
 
-        @c_2("CAD")
+        @SerializedName("CAD")
         private Double cadRate;
 
-        @c_2("CDF")
+        @SerializedName("CDF")
         private Double cdfRate;
 
-        @c_2("CHF")
+        @SerializedName("CHF")
         private Double chfRate;
 
-        @c_2("CLF")
+        @SerializedName("CLF")
         private Double clfRate;
 
-        @c_2("CLP")
+        @SerializedName("CLP")
         private Double clpRate;
 
-        @c_2("CNH")
+        @SerializedName("CNH")
         private Double cnhRate;
 
         /**
          * CNH and CNY are kept apart in the same way as every other pair here. Setting one leaves
          * the other unchanged.
          */
-        @c_2("CNY")
+        @SerializedName("CNY")
         private Double cnyRate;
 
-        @c_2("COP")
+        @SerializedName("COP")
         private Double copRate;
 
-        @c_2("CRC")
+        @SerializedName("CRC")
         private Double crcRate;
 
-        @c_2("CUC")
+        @SerializedName("CUC")
         private Double cucRate;
 
         /**
          * CUC and CUP likewise stay independent. Neither setter touches the other field.
          */
-        @c_2("CUP")
+        @SerializedName("CUP")
         private Double cupRate;
 
-        @c_2("CVE")
+        @SerializedName("CVE")
         private Double cveRate;
 
-        @c_2("CZK")
+        @SerializedName("CZK")
         private Double czkRate;
 
-        @c_2("DJF")
+        @SerializedName("DJF")
         private Double djfRate;
 
-        @c_2("DKK")
+        @SerializedName("DKK")
         private Double dkkRate;
 
-        @c_2("DOP")
+        @SerializedName("DOP")
         private Double dopRate;
 
-        @c_2("DZD")
+        @SerializedName("DZD")
         private Double dzdRate;
 
-        @c_2("EGP")
+        @SerializedName("EGP")
         private Double egpRate;
 
-        @c_2("ERN")
+        @SerializedName("ERN")
         private Double ernRate;
 
-        @c_2("ETB")
+        @SerializedName("ETB")
         private Double etbRate;
 
-        @c_2("EUR")
+        @SerializedName("EUR")
         private Double eurRate;
 
-        @c_2("FJD")
+        @SerializedName("FJD")
         private Double fjdRate;
 
-        @c_2("FKP")
+        @SerializedName("FKP")
         private Double fkpRate;
 
-        @c_2("GBP")
+        @SerializedName("GBP")
         private Double gbpRate;
 
-        @c_2("GEL")
+        @SerializedName("GEL")
         private Double gelRate;
 
-        @c_2("GGP")
+        @SerializedName("GGP")
         private Double ggpRate;
 
-        @c_2("GHS")
+        @SerializedName("GHS")
         private Double ghsRate;
 
-        @c_2("GIP")
+        @SerializedName("GIP")
         private Double gipRate;
 
-        @c_2("GMD")
+        @SerializedName("GMD")
         private Double gmdRate;
 
-        @c_2("GNF")
+        @SerializedName("GNF")
         private Double gnfRate;
 
-        @c_2("GTQ")
+        @SerializedName("GTQ")
         private Double gtqRate;
 
-        @c_2("GYD")
+        @SerializedName("GYD")
         private Double gydRate;
 
-        @c_2("HKD")
+        @SerializedName("HKD")
         private Double hkdRate;
 
-        @c_2("HNL")
+        @SerializedName("HNL")
         private Double hnlRate;
 
-        @c_2("HRK")
+        @SerializedName("HRK")
         private Double hrkRate;
 
-        @c_2("HTG")
+        @SerializedName("HTG")
         private Double htgRate;
 
-        @c_2("HUF")
+        @SerializedName("HUF")
         private Double hufRate;
 
-        @c_2("IDR")
+        @SerializedName("IDR")
         private Double idrRate;
 
-        @c_2("ILS")
+        @SerializedName("ILS")
         private Double ilsRate;
 
-        @c_2("IMP")
+        @SerializedName("IMP")
         private Double impRate;
 
-        @c_2("INR")
+        @SerializedName("INR")
         private Double inrRate;
 
-        @c_2("IQD")
+        @SerializedName("IQD")
         private Double iqdRate;
 
-        @c_2("IRR")
+        @SerializedName("IRR")
         private Double irrRate;
 
-        @c_2("ISK")
+        @SerializedName("ISK")
         private Double iskRate;
 
-        @c_2("JEP")
+        @SerializedName("JEP")
         private Double jepRate;
 
-        @c_2("JMD")
+        @SerializedName("JMD")
         private Double jmdRate;
 
 
-        @c_2("JOD")
+        @SerializedName("JOD")
         private Double jodRate;
 
-        @c_2("JPY")
+        @SerializedName("JPY")
         private Double jpyRate;
 
 
-        @c_2("KES")
+        @SerializedName("KES")
         private Double kesRate;
 
-        @c_2("KGS")
+        @SerializedName("KGS")
         private Double kgsRate;
 
-        @c_2("KHR")
+        @SerializedName("KHR")
         private Double khrRate;
 
-        @c_2("KMF")
+        @SerializedName("KMF")
         private Double kmfRate;
 
 
-        @c_2("KPW")
+        @SerializedName("KPW")
         private Double kpwRate;
 
-        @c_2("KRW")
+        @SerializedName("KRW")
         private Double krwRate;
 
-        @c_2("KWD")
+        @SerializedName("KWD")
         private Double kwdRate;
 
-        @c_2("KYD")
+        @SerializedName("KYD")
         private Double kydRate;
 
-        @c_2("KZT")
+        @SerializedName("KZT")
         private Double kztRate;
 
-        @c_2("LAK")
+        @SerializedName("LAK")
         private Double lakRate;
 
-        @c_2("LBP")
+        @SerializedName("LBP")
         private Double lbpRate;
 
-        @c_2("LKR")
+        @SerializedName("LKR")
         private Double lkrRate;
 
-        @c_2("LRD")
+        @SerializedName("LRD")
         private Double lrdRate;
 
-        @c_2("LSL")
+        @SerializedName("LSL")
         private Double lslRate;
 
-        @c_2("LYD")
+        @SerializedName("LYD")
         private Double lydRate;
 
 
-        @c_2("MAD")
+        @SerializedName("MAD")
         private Double madRate;
 
-        @c_2("MDL")
+        @SerializedName("MDL")
         private Double mdlRate;
 
-        @c_2("MGA")
+        @SerializedName("MGA")
         private Double mgaRate;
 
-        @c_2("MKD")
+        @SerializedName("MKD")
         private Double mkdRate;
 
-        @c_2("MMK")
+        @SerializedName("MMK")
         private Double mmkRate;
 
-        @c_2("MNT")
+        @SerializedName("MNT")
         private Double mntRate;
 
-        @c_2("MOP")
+        @SerializedName("MOP")
         private Double mopRate;
 
-        @c_2("MRU")
+        @SerializedName("MRU")
         private Double mruRate;
 
-        @c_2("MUR")
+        @SerializedName("MUR")
         private Double murRate;
 
-        @c_2("MVR")
+        @SerializedName("MVR")
         private Double mvrRate;
 
 
-        @c_2("MWK")
+        @SerializedName("MWK")
         private Double mwkRate;
 
-        @c_2("MXN")
+        @SerializedName("MXN")
         private Double mxnRate;
 
-        @c_2("MYR")
+        @SerializedName("MYR")
         private Double myrRate;
 
-        @c_2("MZN")
+        @SerializedName("MZN")
         private Double mznRate;
 
-        @c_2("NAD")
+        @SerializedName("NAD")
         private Double nadRate;
 
-        @c_2("NGN")
+        @SerializedName("NGN")
         private Double ngnRate;
 
-        @c_2("NIO")
+        @SerializedName("NIO")
         private Double nioRate;
 
-        @c_2("NOK")
+        @SerializedName("NOK")
         private Double nokRate;
 
 
-        @c_2("NPR")
+        @SerializedName("NPR")
         private Double nprRate;
 
-        @c_2("NZD")
+        @SerializedName("NZD")
         private Double nzdRate;
 
 
-        @c_2("OMR")
+        @SerializedName("OMR")
         private Double omrRate;
 
 
-        @c_2("PAB")
+        @SerializedName("PAB")
         private Double pabRate;
 
-        @c_2("PEN")
+        @SerializedName("PEN")
         private Double penRate;
 
-        @c_2("PGK")
+        @SerializedName("PGK")
         private Double pgkRate;
 
-        @c_2("PHP")
+        @SerializedName("PHP")
         private Double phpRate;
 
-        @c_2("PKR")
+        @SerializedName("PKR")
         private Double pkrRate;
 
-        @c_2("PLN")
+        @SerializedName("PLN")
         private Double plnRate;
 
-        @c_2("PYG")
+        @SerializedName("PYG")
         private Double pygRate;
 
 
-        @c_2("QAR")
+        @SerializedName("QAR")
         private Double qarRate;
 
 
-        @c_2("RON")
+        @SerializedName("RON")
         private Double ronRate;
 
-        @c_2("RSD")
+        @SerializedName("RSD")
         private Double rsdRate;
 
-        @c_2("RUB")
+        @SerializedName("RUB")
         private Double rubRate;
 
-        @c_2("RWF")
+        @SerializedName("RWF")
         private Double rwfRate;
 
-        @c_2("SAR")
+        @SerializedName("SAR")
         private Double sarRate;
 
-        @c_2("SBD")
+        @SerializedName("SBD")
         private Double sbdRate;
 
-        @c_2("SCR")
+        @SerializedName("SCR")
         private Double scrRate;
 
-        @c_2("SDG")
+        @SerializedName("SDG")
         private Double sdgRate;
 
-        @c_2("SEK")
+        @SerializedName("SEK")
         private Double sekRate;
 
-        @c_2("SGD")
+        @SerializedName("SGD")
         private Double sgdRate;
 
-        @c_2("SHP")
+        @SerializedName("SHP")
         private Double shpRate;
 
-        @c_2("SLL")
+        @SerializedName("SLL")
         private Double sllRate;
 
-        @c_2("SOS")
+        @SerializedName("SOS")
         private Double sosRate;
 
-        @c_2("SRD")
+        @SerializedName("SRD")
         private Double srdRate;
 
-        @c_2("SSP")
+        @SerializedName("SSP")
         private Double sspRate;
 
-        @c_2("STD")
+        @SerializedName("STD")
         private Double stdRate;
 
         /**
          * STD and STN are separate fields with separate accessors. A value set on one is never
          * copied to or derived from the other, so either may be null while the other is set.
          */
-        @c_2("STN")
+        @SerializedName("STN")
         private Double stnRate;
 
 
-        @c_2("SVC")
+        @SerializedName("SVC")
         private Double svcRate;
 
-        @c_2("SYP")
+        @SerializedName("SYP")
         private Double sypRate;
 
-        @c_2("SZL")
+        @SerializedName("SZL")
         private Double szlRate;
 
 
-        @c_2("THB")
+        @SerializedName("THB")
         private Double thbRate;
 
-        @c_2("TJS")
+        @SerializedName("TJS")
         private Double tjsRate;
 
-        @c_2("TMT")
+        @SerializedName("TMT")
         private Double tmtRate;
 
-        @c_2("TND")
+        @SerializedName("TND")
         private Double tndRate;
 
-        @c_2("TOP")
+        @SerializedName("TOP")
         private Double topRate;
 
-        @c_2("TRY")
+        @SerializedName("TRY")
         private Double tryRate;
 
-        @c_2("TTD")
+        @SerializedName("TTD")
         private Double ttdRate;
 
-        @c_2("TWD")
+        @SerializedName("TWD")
         private Double twdRate;
 
-        @c_2("TZS")
+        @SerializedName("TZS")
         private Double tzsRate;
 
-        @c_2("UAH")
+        @SerializedName("UAH")
         private Double uahRate;
 
-        @c_2("UGX")
+        @SerializedName("UGX")
         private Double ugxRate;
 
-        @c_2("USD")
+        @SerializedName("USD")
         private Double usdRate;
 
-        @c_2("UYU")
+        @SerializedName("UYU")
         private Double uyuRate;
 
-        @c_2("UZS")
+        @SerializedName("UZS")
         private Double uzsRate;
 
-        @c_2("VES")
+        @SerializedName("VES")
         private Double vesRate;
 
-        @c_2("VND")
+        @SerializedName("VND")
         private Double vndRate;
 
-        @c_2("VUV")
+        @SerializedName("VUV")
         private Double vuvRate;
 
-        @c_2("WST")
+        @SerializedName("WST")
         private Double wstRate;
 
-        @c_2("XAF")
+        @SerializedName("XAF")
         private Double xafRate;
 
-        @c_2("XAG")
+        @SerializedName("XAG")
         private Double xagRate;
 
 
-        @c_2("XAU")
+        @SerializedName("XAU")
         private Double xauRate;
 
 
-        @c_2("XCD")
+        @SerializedName("XCD")
         private Double xcdRate;
 
-        @c_2("XDR")
+        @SerializedName("XDR")
         private Double xdrRate;
 
-        @c_2("XOF")
+        @SerializedName("XOF")
         private Double xofRate;
 
-        @c_2("XPD")
+        @SerializedName("XPD")
         private Double xpdRate;
 
-        @c_2("XPF")
+        @SerializedName("XPF")
         private Double xpfRate;
 
-        @c_2("XPT")
+        @SerializedName("XPT")
         private Double xptRate;
 
-        @c_2("YER")
+        @SerializedName("YER")
         private Double yerRate;
 
-        @c_2("ZAR")
+        @SerializedName("ZAR")
         private Double zarRate;
 
-        @c_2("ZMW")
+        @SerializedName("ZMW")
         private Double zmwRate;
 
-        @c_2("ZWL")
+        @SerializedName("ZWL")
         private Double zwlRate;
 
 

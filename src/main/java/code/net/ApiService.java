@@ -6,8 +6,8 @@ import code.model.ConfigBean02;
 import code.model.UnitBean;
 import code.model.UpDataBean;
 
-import ha.f_2;
-import ha.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 
@@ -19,31 +19,31 @@ import retrofit2.Call;
  */
 public interface ApiService {
 
-    @f_2("sr.php")
-    Call<ConfigBean> fetchSettings(@u_2 Map<String, String> requestBody);
+    @GET("sr.php")
+    Call<ConfigBean> fetchSettings(@QueryMap Map<String, String> requestBody);
 
     /**
      * Returns the raw reply as a String, so the converter in use must accept a body that is not a
      * JSON object.
      */
-    @f_2("api.php?")
-    Call<String> callApi(@u_2 Map<String, String> requestBody);
+    @GET("api.php?")
+    Call<String> callApi(@QueryMap Map<String, String> requestBody);
 
-    @f_2("exchange.php")
-    Call<UnitBean> fetchExchangeRates(@u_2 Map<String, String> requestBody);
+    @GET("exchange.php")
+    Call<UnitBean> fetchExchangeRates(@QueryMap Map<String, String> requestBody);
 
-    @f_2("news.php")
-    Call<UpDataBean> fetchNews(@u_2 Map<String, String> requestBody);
+    @GET("news.php")
+    Call<UpDataBean> fetchNews(@QueryMap Map<String, String> requestBody);
 
-    @f_2("open.php")
-    Call<ConfigBean02> fetchOpenConfig(@u_2 Map<String, String> requestBody);
+    @GET("open.php")
+    Call<ConfigBean02> fetchOpenConfig(@QueryMap Map<String, String> requestBody);
 
-    @f_2("advertisement.php")
-    Call<AdIdBean> fetchAdvertisement(@u_2 Map<String, String> requestBody);
+    @GET("advertisement.php")
+    Call<AdIdBean> fetchAdvertisement(@QueryMap Map<String, String> requestBody);
 
     /**
      * Call<Object> leaves the reply untyped.
      */
-    @f_2("clicker.php?")
-    Call<Object> reportClick(@u_2 Map<String, String> requestBody);
+    @GET("clicker.php?")
+    Call<Object> reportClick(@QueryMap Map<String, String> requestBody);
 }

@@ -20,7 +20,7 @@ public class PaymentReporter {
     // Lenient Gson lets the Call<String> accept a reply that is not strict JSON.
     ApiService apiService = new Retrofit.Builder()
             .client(MyApplication.okHttpClient)
-            .baseUrl("https://api.example/")
+            .baseUrl(ServerConfig.baseUrl("https://api.example/"))
             .addConverterFactory(GsonConverterFactory.create(
                     new GsonBuilder()
                             .setLenient()

@@ -40,7 +40,7 @@ public enum ModeType {
         this.type_string_id = type_string_id;
     }
 
-    public String getLabel(Context context) {
+    public String getDisplayName(Context context) {
 
         // OTHER passes 0, which is not a string resource and would make getString throw, so it
         // returns a fixed English label instead.

@@ -6,7 +6,7 @@ import android.graphics.Point;
 import app.evdebex.model.EvdeBexBean;
 import app.evdebex.model.ModeType;
 
-import code.autotouch.FloatWindow;
+import code.evdebex.FloatWindow;
 
 import com.base.module.utils.LogUtil;
 

@@ -10,7 +10,7 @@ import app.evdebex.model.ModeType;
 
 import code.databinding.FloatLayout06Binding;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -76,22 +76,22 @@ public class EdgePoint extends BasePoint {
                         binding.ivJiao03.setVisibility(View.GONE);
                         binding.ivJiao04.setVisibility(View.GONE);
 
-                        x = anchorX + v_2.w(180.0F);
+                        x = anchorX + ConvertUtils.dp2px(180.0F);
                     } else if (edgeMode == 2) {
                         binding.ivJiao01.setVisibility(View.GONE);
                         binding.ivJiao02.setVisibility(View.GONE);
                         binding.ivJiao03.setVisibility(View.VISIBLE);
                         binding.ivJiao04.setVisibility(View.GONE);
 
-                        y = anchorY + v_2.w(72.0F);
+                        y = anchorY + ConvertUtils.dp2px(72.0F);
                     } else if (edgeMode == 3) {
                         binding.ivJiao01.setVisibility(View.GONE);
                         binding.ivJiao02.setVisibility(View.GONE);
                         binding.ivJiao03.setVisibility(View.GONE);
                         binding.ivJiao04.setVisibility(View.VISIBLE);
 
-                        x = anchorX + v_2.w(180.0F);
-                        y = anchorY + v_2.w(70.0F);
+                        x = anchorX + ConvertUtils.dp2px(180.0F);
+                        y = anchorY + ConvertUtils.dp2px(70.0F);
                     }
                     listener.onMove(x, y);
                 }

@@ -7,7 +7,7 @@ import android.view.View;
 import app.evdebex.model.EvdeBexBean;
 import app.evdebex.model.ModeType;
 
-import code.autotouch.EvdeBexManager;
+import code.evdebex.EvdeBexManager;
 import code.autotouch.view.DragLineView;
 
 import com.base.module.utils.LogUtil;

@@ -14,7 +14,7 @@ import app.evdebex.model.EvdeBexBean;
 import app.evdebex.model.ModeType;
 
 import code.MyApplication;
-import code.autotouch.EvdeBexManager;
+import code.evdebex.EvdeBexManager;
 
 import com.example.comment.PrefKeys;
 

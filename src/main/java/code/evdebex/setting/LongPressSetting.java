@@ -52,13 +52,13 @@ public class LongPressSetting extends AbstractFloatSetting<FloatSettingLongPress
         String time = binding.delayTime.getText().toString();
         pressTime = TextUtils.isEmpty(time) ? 0 : Long.parseLong(time);
         if (pressTime < 40) {//40毫秒
-            Toast.makeText(BaseApplication.BASE_APPLICATION, String.format(getContext().getString(R.string.toast_txt_1), 40L), Toast.LENGTH_SHORT).show();
+            Toast.makeText(BaseApplication.context, String.format(getContext().getString(R.string.toast_txt_1), 40L), Toast.LENGTH_SHORT).show();
             return false;
         }
         String time02 = binding.longPressTime.getText().toString();
         intervalTime = TextUtils.isEmpty(time02) ? 0 : Long.parseLong(time02);
         if (intervalTime < 100) {//间隔100毫秒
-            Toast.makeText(BaseApplication.BASE_APPLICATION, String.format(context.getString(R.string.toast_txt_3), 100L), Toast.LENGTH_SHORT).show();
+            Toast.makeText(BaseApplication.context, String.format(context.getString(R.string.toast_txt_3), 100L), Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ import event.EventMessage;
 
 import app.evdebex.model.ConfigModel;
 
-import status.AdStatus;
+import adstate.AdStatus;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -93,17 +93,17 @@ public class SaveConfigDialog extends FloatWindow {
             }
         });
 
-        adapter.d1(R.layout.empty_layout);
-        adapter.C1(true);
+        adapter.setEmptyView(R.layout.empty_layout);
+        adapter.setUseEmpty(true);
         // 点击事件监听
-        adapter.c(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     /**
      * Restarts with the tapped saved config in place of the current one.
      */
-    private void onItemClick(com.chad.library.adapter.base.f_2 adapter, View view, int position) {
-        EvdeBexManager.getInstance().restartSet(EvdeBexManager.getInstance().getActivity(), (ConfigModel) adapter.S().get(position));
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        EvdeBexManager.getInstance().restartSet(EvdeBexManager.getInstance().getActivity(), (ConfigModel) adapter.getData().get(position));
         removeFromWindow();
     }
 
@@ -122,8 +122,8 @@ public class SaveConfigDialog extends FloatWindow {
             // The event and toast follow only when addMode reports success.
             boolean b = ConfigManager.getInstance().addMode(config);
             if (b) {
-                org.greenrobot.eventbus.c_2.f().q(new EventMessage(0));
-                ToastUtils2.show(getContext().getString(R.string.save_success));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(0));
+                ToastUtils2.showShort(getContext().getString(R.string.save_success));
             }
 
         }
@@ -135,14 +135,14 @@ public class SaveConfigDialog extends FloatWindow {
 
         // VIP users get only a toast here. Nothing is saved and the backup screen is not opened.
         if (Boolean.TRUE.equals(AdStatus.vipState.getValue())) {
-            ToastUtils2.show(getContext().getString(R.string.vip_save_success));
+            ToastUtils2.showShort(getContext().getString(R.string.vip_save_success));
         } else {
             if (saveEnabled) {
                 config.setModelName(binding.configName.getText().toString());
                 boolean b = ConfigManager.getInstance().addMode(config);
                 if (b) {
-                    org.greenrobot.eventbus.c_2.f().q(new EventMessage(0));
-                    ToastUtils2.show(getContext().getString(R.string.save_success));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(0));
+                    ToastUtils2.showShort(getContext().getString(R.string.save_success));
                 }
             }
             // Reached whether or not the save succeeded, and also on the list tab, where nothing
@@ -156,12 +156,12 @@ public class SaveConfigDialog extends FloatWindow {
 
     private void setupViews() {
         binding.configName.setText(config.getModelName());
-        binding.tabs.d(new TabLayout.f_2() {
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Only selection is handled, so reselecting the current tab changes nothing. Any
                 // position other than 0 counts as the list tab.
-                if (tab.k() == 0) {
+                if (tab.getPosition() == 0) {
                     binding.configName.setVisibility(View.VISIBLE);
                     binding.configList.setVisibility(View.GONE);
                     binding.save.setText(getContext().getString(R.string.save));
@@ -175,11 +175,11 @@ public class SaveConfigDialog extends FloatWindow {
             }
 
             @Override
-            public void b(TabLayout.i_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.i_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 

@@ -15,9 +15,9 @@ import app.evdebex.model.ConfigModel;
 import code.evdebex.ConfigManager;
 import code.databinding.FloatSettingSinglePointBinding;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.base.module.utils.AppUtils;
-import com.base.module.utils.CollectionUtil;
+import com.example.ads.CollectionUtils;
 import com.base.module.utils.LogUtil;
 import com.module.ui.BaseApplication;
 
@@ -101,7 +101,7 @@ public class SinglePointSetting extends AbstractFloatSetting<FloatSettingSingleP
         }
         // The 40 ms floor applies after unit conversion, so "0" in any unit fails.
         if (delayTime < 40) {//40毫秒
-            Toast.makeText(BaseApplication.BASE_APPLICATION, String.format(getContext().getString(R.string.toast_txt_1), 40L), Toast.LENGTH_SHORT).show();
+            Toast.makeText(BaseApplication.context, String.format(getContext().getString(R.string.toast_txt_1), 40L), Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;
@@ -221,12 +221,12 @@ public class SinglePointSetting extends AbstractFloatSetting<FloatSettingSingleP
         setFloatView(root);
         setTouchEnabled(false);
         addToWindow();
-        LogUtil.debug("点击点位：" + a_2.o0(model));
+        LogUtil.debug("点击点位：" + JSON.toJSONString(model));
         LogUtil.debug("点击点位：layer=" + layer);
         LogUtil.debug("点击点位：lineType=" + lineType);
         // stepIndex is still 0 here, so the restore walk starts counting from the head. With no
         // points, the global values are shown instead.
-        if (!CollectionUtil.isEmpty(model.getPointList())) {
+        if (!CollectionUtils.isEmpty(model.getPointList())) {
             restoreBeans(model.getPointList().get(0));
         } else {
             //全局

@@ -64,7 +64,7 @@ public class SingleSetting extends AbstractFloatSetting<FloatSettingSingleBindin
             delayTime = delayTime * 60 * 1000;
         }
         if (delayTime < 40) {//40毫秒
-            Toast.makeText(BaseApplication.BASE_APPLICATION, String.format(getContext().getString(R.string.toast_txt_1), 40L), Toast.LENGTH_SHORT).show();
+            Toast.makeText(BaseApplication.context, String.format(getContext().getString(R.string.toast_txt_1), 40L), Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;

@@ -17,7 +17,7 @@ import code.views.fragments.GuideSecondFragment;
 import code.views.fragments.GuideThirdFragment;
 
 import com.base.module.utils.LogUtil;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.example.ads.AdConfig;
 import com.example.ads.AdShowCallback;
 import com.example.ads.GoogleAdManager;
@@ -67,7 +67,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, MainViewMo
         setSupportActionBar(binding.toolbar);
 
         try {
-            f_2.w(this, androidx.core.content.d_2.f(this, R.color.black));
+            BarUtils.setNavBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.black));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -92,7 +92,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, MainViewMo
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setOffscreenPageLimit(fragments.size());
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -196,7 +196,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, MainViewMo
                 @Override
                 public void close() {
                     startActivity(new Intent(GuideActivity.this, HomeActivity.class));
-                    com.blankj.utilcode.util.a_2.f(GuideChoiceLanguageActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(GuideChoiceLanguageActivity.class);
                     finish();
                 }
 
@@ -208,7 +208,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, MainViewMo
                 @Override
                 public void onFailed() {
                     startActivity(new Intent(GuideActivity.this, HomeActivity.class));
-                    com.blankj.utilcode.util.a_2.f(GuideChoiceLanguageActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(GuideChoiceLanguageActivity.class);
                     finish();
                 }
             }, AdConfig.showCount, "");
@@ -269,7 +269,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, MainViewMo
             nativeAd.renderAd(context.getApplicationContext(), binding.nativeAdLayout, 3);
         } else {
             LogUtil.log("GoogleAdUtils--->getGuideNativeAd02");
-            GoogleAdManager.getInstance().preloadGuideNativeAds(new GoogleAdManager.LoadCallback() {
+            GoogleAdManager.getInstance().preloadGuideNativeAds(new GoogleAdManager.AdLoadCallback() {
                 @Override
                 public void onLoaded() {
                     if (GoogleAdManager.getInstance().getGuideNativeAd() != null) {

@@ -152,7 +152,7 @@ public class GuideChoiceLanguageActivity extends BaseActivity<ActivityGuideChoic
             nativeAd.renderAd(context.getApplicationContext(), binding.nativeAdContainer, 2);
         } else {
             LogUtil.log("GoogleAdUtils--->getLangNativeAd02");
-            GoogleAdManager.getInstance().preloadLangNativeAdsWithCallback(new GoogleAdManager.LoadCallback() {
+            GoogleAdManager.getInstance().preloadLangNativeAdsWithCallback(new GoogleAdManager.AdLoadCallback() {
                 @Override
                 public void onLoaded() {
                     if (GoogleAdManager.getInstance().getLangNativeAd() != null) {

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import analytics.Analytics;
 
-import c.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import code.MyApplication;
 import code.databinding.ActivityHomeBinding;
@@ -25,7 +25,7 @@ import code.views.fragments.MainFragment;
 import code.views.fragments.ModeFragment;
 
 import com.base.module.utils.LogUtil;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.example.ads.NativeAdRenderer;
 import com.example.ads.GoogleAdManager;
 import com.example.comment.KeyValueStore;
@@ -44,7 +44,7 @@ import event.EventMessage;
 import java.util.HashMap;
 import java.util.Map;
 
-import me.yokeyword.fragmentation.i_2;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -52,7 +52,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import state.AdStatus;
+import adstate.AdStatus;
 
 import viewmodel.MainViewModel;
 
@@ -65,7 +65,7 @@ public class HomeActivity extends BaseSupportActivity<ActivityHomeBinding, MainV
     /**
      * 定义用到的fragment，使用数组
      */
-    private i_2[] fragments;
+    private ISupportFragment[] fragments;
 
 
     @Override
@@ -76,10 +76,10 @@ public class HomeActivity extends BaseSupportActivity<ActivityHomeBinding, MainV
     @Override
     protected void initView() {
         LogUtil.log("onNewIntent----initView");
-        MyApplication.mmkv.Y("first_in_app",false);
+        MyApplication.mmkv.encode("first_in_app",false);
         // 设置状态栏
         try {
-            f_2.w(this, androidx.core.content.d_2.f(this, R.color.black));
+            BarUtils.setNavBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.black));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,16 +91,16 @@ public class HomeActivity extends BaseSupportActivity<ActivityHomeBinding, MainV
 
         Analytics.logEvent("in_home_page");
 
-        fragments = new i_2[2];
-        i_2 topFragment=  H(MainFragment.class);
+        fragments = new ISupportFragment[2];
+        ISupportFragment topFragment=  findFragment(MainFragment.class);
         if(topFragment == null){
             fragments[0] = MainFragment.newInstance();
             fragments[1] = ModeFragment.newInstance();
-            J(R.id.ll_fragment, 0,
+            loadMultipleRootFragment(R.id.ll_fragment, 0,
                     fragments[0], fragments[1]);
         }else {
             fragments[0] = topFragment;
-            fragments[1] = H(ModeFragment.class);
+            fragments[1] = findFragment(ModeFragment.class);
         }
 
         if(KeyValueStore.getInstance().getBoolean(PrefKeys.isDayFirst, true)) {
@@ -110,20 +110,20 @@ public class HomeActivity extends BaseSupportActivity<ActivityHomeBinding, MainV
             @Override
             public void onClick(View v) {
                 binding.tab01Icon.setImageResource(R.mipmap.tab_select_01);
-                binding.tab01Label.setTextColor(androidx.core.content.d_2.f(HomeActivity.this,R.color.home_tab01));
+                binding.tab01Label.setTextColor(androidx.core.content.ContextCompat.getColor(HomeActivity.this,R.color.home_tab01));
                 binding.tab02Icon.setImageResource(R.mipmap.tab_df_02);
-                binding.tab02Label.setTextColor(androidx.core.content.d_2.f(HomeActivity.this,R.color.home_tab02));
-                T(fragments[0]);
+                binding.tab02Label.setTextColor(androidx.core.content.ContextCompat.getColor(HomeActivity.this,R.color.home_tab02));
+                showHideFragment(fragments[0]);
             }
         });
         binding.tab02Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.tab01Icon.setImageResource(R.mipmap.tab_df_01);
-                binding.tab01Label.setTextColor(androidx.core.content.d_2.f(HomeActivity.this, R.color.home_tab02));
+                binding.tab01Label.setTextColor(androidx.core.content.ContextCompat.getColor(HomeActivity.this, R.color.home_tab02));
                 binding.tab02Icon.setImageResource(R.mipmap.tab_select_02);
-                binding.tab02Label.setTextColor(androidx.core.content.d_2.f(HomeActivity.this,R.color.home_tab01));
-                T(fragments[1]);
+                binding.tab02Label.setTextColor(androidx.core.content.ContextCompat.getColor(HomeActivity.this,R.color.home_tab01));
+                showHideFragment(fragments[1]);
             }
         });
 
@@ -152,23 +152,22 @@ public class HomeActivity extends BaseSupportActivity<ActivityHomeBinding, MainV
 
 
     private void tryStartUpdate(AppUpdateInfo info) {
-        if (info.j() == UpdateAvailability.UPDATE_AVAILABLE
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             appUpdateManager.startUpdateFlowForResult(
                     info,
                     this.updateLauncher,
-                    AppUpdateOptions.d(AppUpdateType.IMMEDIATE).a()
+                    AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
             );
         }
     }
 
     private ActivityResultLauncher<IntentSenderRequest> updateLauncher =
             registerForActivityResult(
-                    new b_2.o_2(),
+                    new ActivityResultContracts.StartIntentSenderForResult(),
                     new ActivityResultCallback<ActivityResult>() {
                         @Override
                         public void onActivityResult(ActivityResult result) {
-                            result.r();
                         }
                     }
             );
@@ -194,12 +193,12 @@ public class HomeActivity extends BaseSupportActivity<ActivityHomeBinding, MainV
     }
 
     private void completeDownloadedUpdate(AppUpdateInfo info) {
-        if (info.j() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+        if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             appUpdateManager.startUpdateFlowForResult(
                     info,
                     this.updateLauncher,
-                    AppUpdateOptions.d(AppUpdateType.IMMEDIATE)
-                            .a()
+                    AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE)
+                            .build()
             );
         }
     }
@@ -260,8 +259,8 @@ public class HomeActivity extends BaseSupportActivity<ActivityHomeBinding, MainV
     private void checkUpdate() {
 
         Retrofit retrofit = new Retrofit.Builder()
-                .i(MyApplication.okHttpClient)
-                .baseUrl("https://api.update.example/")
+                .client(MyApplication.okHttpClient)
+                .baseUrl(code.net.ServerConfig.baseUrl("https://api.update.example/"))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .build();
 
@@ -269,7 +268,7 @@ public class HomeActivity extends BaseSupportActivity<ActivityHomeBinding, MainV
 
         Map<String, String> params = new HashMap<>();
         params.put("pid", "80");
-        params.put("version", String.valueOf(com.blankj.utilcode.util.d_2.A()));
+        params.put("version", String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
 
         Call<UpDataBean> call = apiService.fetchNews(params);
         call.enqueue(new Callback<UpDataBean>() {
@@ -316,7 +315,7 @@ public class HomeActivity extends BaseSupportActivity<ActivityHomeBinding, MainV
             nativeAd.renderAd(context.getApplicationContext(),binding.bannerLayout,4);
         } else {
             LogUtil.log("GoogleAdUtils--->getHomeNativeAd02");
-            GoogleAdManager.getInstance().preloadHomeNativeAdsWithCallback(new GoogleAdManager.LoadCallback() {
+            GoogleAdManager.getInstance().preloadHomeNativeAdsWithCallback(new GoogleAdManager.AdLoadCallback() {
                 @Override
                 public void onLoaded() {
                     if (GoogleAdManager.getInstance().getHomeNativeAd() != null) {

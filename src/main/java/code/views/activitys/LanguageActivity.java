@@ -45,7 +45,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding, Main
     private void onLanguageItemClick(f_2 adapter, View view, int position) {
         LanguageManager.setLanguage(LanguageManager.languages.get(position));
 
-        MyApplication.mmkv.U("language", LanguageManager.getCurrentTag());
+        MyApplication.mmkv.encode("language", LanguageManager.getCurrentTag());
 
         Intent intent = new Intent(context, HomeActivity.class);
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import contract.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import cn.iwgang.countdownview.CountdownView;
 
@@ -45,7 +45,7 @@ import com.example.comment.PrefKeys;
 import com.module.ui.BaseActivity;
 import com.suke.widget.SwitchButton;
 
-import status.AdStatus;
+import adstate.AdStatus;
 import callback.ConfigCallback;
 import event.EventMessage;
 import analytics.Analytics;
@@ -62,15 +62,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private boolean permissionPending = false;
     // 定时设置页返回后：选择配置并启动
     ActivityResultLauncher<Intent> setTimeTipLauncher = registerForActivityResult(
-            new ResultContracts.StartForResult(),
+            new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == 111) {
-                        TimeSetDialog timeSetDialog = TimeSetDialog.newInstance();
-                        timeSetDialog.setTimeSetListener(new TimeSetDialog.TimeSetListener() {
+                        TimeSetDialog timeSetDialog = TimeSetDialog.createInstance();
+                        timeSetDialog.setClickStartListener(new TimeSetDialog.ClickStartListener() {
                             @Override
-                            public void onTimeSet() {
+                            public void onClickStart() {
                                 if (isAccessibilityEnabled()) {
                                     if (ConfigManager.getInstance().getModes() != null &&
                                             !ConfigManager.getInstance().getModes().isEmpty()) {
@@ -80,17 +80,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                                             public void onConfigSelected(ConfigModel configModel) {
                                                 PrefKeys.isAdFreeMode = true;
                                                 EvdeBexManager.getInstance().restartSet(weakActivity.get(), configModel);
-                                                EvdeBexManager.getInstance().startTouch();
+                                                EvdeBexManager.getInstance().showSettingFloat();
                                             }
                                         });
                                         configListDialog.showDialog(getSupportFragmentManager());
                                     } else {
                                         ModelChoiceDialog modelChoiceDialog = ModelChoiceDialog.newInstance();
-                                        modelChoiceDialog.setConfigCallBack(new ConfigCallback() {
+                                        modelChoiceDialog.setCallBack(new ConfigCallback() {
                                             @Override
                                             public void onConfigSelected(ConfigModel configModel) {
                                                 PrefKeys.isAdFreeMode = true;
-                                                EvdeBexManager.getInstance().startTouch();
+                                                EvdeBexManager.getInstance().showSettingFloat();
                                             }
                                         });
                                         modelChoiceDialog.showDialog(getSupportFragmentManager());
@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             });
 
     @Override
-    public void onLauncherResult(ActivityResult activityResult) {
+    public void handleActivityResult(ActivityResult activityResult) {
     }
 
     @Override

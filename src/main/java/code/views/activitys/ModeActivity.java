@@ -69,7 +69,7 @@ public class ModeActivity extends BaseActivity<ActivityModeBinding, MainViewMode
      * value, is treated as enabled.
      */
     private boolean isAccessibilityEnabled() {
-        if (Boolean.FALSE.equals(MyAccessibilityService.enabledState.getValue())) {
+        if (Boolean.FALSE.equals(MyAccessibilityService.connected.getValue())) {
             showPermissionDialog();
             return false;
         }
@@ -89,10 +89,10 @@ public class ModeActivity extends BaseActivity<ActivityModeBinding, MainViewMode
         // One callback serves all four lists, so a selection from any mode goes through the same
         // accessibility check.
         ModeListFragment.ModeSelectCallback confirmCallback = configModel -> ModeActivity.this.selectMode(configModel);
-        single.setModeSelectCallback(confirmCallback);
-        move.setModeSelectCallback(confirmCallback);
-        sync.setModeSelectCallback(confirmCallback);
-        longPress.setModeSelectCallback(confirmCallback);
+        single.setCallBack(confirmCallback);
+        move.setCallBack(confirmCallback);
+        sync.setCallBack(confirmCallback);
+        longPress.setCallBack(confirmCallback);
         adapter.addFragment(single);
         adapter.addFragment(move);
         adapter.addFragment(sync);
@@ -116,7 +116,7 @@ public class ModeActivity extends BaseActivity<ActivityModeBinding, MainViewMode
     }
 
     @Override
-    protected boolean setupStatusBar() {
+    protected boolean hasContentView() {
         // Push the back button below the status bar
         ViewGroup.MarginLayoutParams toolbarParams = (ConstraintLayout.LayoutParams) binding.ivBack.getLayoutParams();
         // The cast requires ivBack to sit in a ConstraintLayout. The margin is added to, not set:
@@ -133,7 +133,7 @@ public class ModeActivity extends BaseActivity<ActivityModeBinding, MainViewMode
     }
 
     @Override
-    public void onEvent(EventMessage event) {
+    public void handleEvent(EventMessage event) {
 
     }
 
@@ -163,7 +163,7 @@ public class ModeActivity extends BaseActivity<ActivityModeBinding, MainViewMode
     }
 
     @Override
-    protected void initObserver() {
+    protected void initListener() {
 
     }
 }

@@ -18,7 +18,7 @@ import code.views.dialogs.QuickRefundNextDialog;
 
 import com.android.billingclient.api.z_2;
 import com.base.module.utils.AppUtils;
-import com.base.module.utils.CollectionUtil;
+import com.example.ads.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.ads.AdConfig;
 import com.example.ads.AdShowCallback;
@@ -67,7 +67,7 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding, MainViewMode
     }
 
     @Override
-    protected boolean setupStatusBar() {
+    protected boolean hasContentView() {
         return true;
     }
 
@@ -77,7 +77,7 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding, MainViewMode
     }
 
     @Override
-    public void onEvent(EventMessage event) {
+    public void handleEvent(EventMessage event) {
 
     }
 
@@ -137,7 +137,7 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding, MainViewMode
                             list = new Gson().fromJson(subOrderInfo, new TypeToken<List<SubOrderBean>>() {
                             }.h());
 
-                            if (!CollectionUtil.isEmpty(list)) {
+                            if (!CollectionUtils.isEmpty(list)) {
                                 for (SubOrderBean subOrderBean : list) {
                                     productId = subOrderBean.getProduct();
                                     String orderId = subOrderBean.getOrderId();
@@ -228,7 +228,7 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding, MainViewMode
     }
 
     @Override
-    protected void initObserver() {
+    protected void initListener() {
 
     }
 }

@@ -15,7 +15,7 @@ import com.module.ui.Language;
 import com.module.ui.LanguageManager;
 
 import viewmodel.MainViewModel;
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import event.EventMessage;
 
@@ -34,7 +34,7 @@ public class NewLangActivity extends BaseActivity<ActivityNewLangBinding, MainVi
     private Language selectLanguage;
 
     @Override
-    protected boolean setupStatusBar() {
+    protected boolean hasContentView() {
         return false;
     }
 
@@ -44,7 +44,7 @@ public class NewLangActivity extends BaseActivity<ActivityNewLangBinding, MainVi
     }
 
     @Override
-    public void onEvent(EventMessage event) {
+    public void handleEvent(EventMessage event) {
 
     }
 
@@ -67,7 +67,7 @@ public class NewLangActivity extends BaseActivity<ActivityNewLangBinding, MainVi
         adapter = new LanguageNameAdapter(NewLangActivity.this, R.layout.item_lang02);
         binding.recyclerView.setAdapter(adapter);
         adapter.s1(languageList);
-        adapter.c(new ItemClickListener() {
+        adapter.c(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull com.chad.library.adapter.base.f_2<?, ?> adapter, @NonNull View view, int position) {
                 // Mark only the tapped language as selected
@@ -103,7 +103,7 @@ public class NewLangActivity extends BaseActivity<ActivityNewLangBinding, MainVi
     }
 
     @Override
-    protected void initObserver() {
+    protected void initListener() {
 
     }
 }

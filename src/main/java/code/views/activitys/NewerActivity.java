@@ -148,7 +148,7 @@ public class NewerActivity extends BaseActivity<ActivityNewerBinding, GuideViewM
 
 
     @Override
-    protected boolean setupStatusBar() {
+    protected boolean hasContentView() {
         // Push the back button below the status bar
         ViewGroup.MarginLayoutParams toolbarParams = (ConstraintLayout.LayoutParams) binding.ivBack.getLayoutParams();
         // The cast requires ivBack to sit in a ConstraintLayout. The margin is added to, not set:
@@ -164,7 +164,7 @@ public class NewerActivity extends BaseActivity<ActivityNewerBinding, GuideViewM
     }
 
     @Override
-    public void onEvent(EventMessage event) {
+    public void handleEvent(EventMessage event) {
 
     }
 
@@ -178,7 +178,7 @@ public class NewerActivity extends BaseActivity<ActivityNewerBinding, GuideViewM
     }
 
     @Override
-    protected void initObserver() {
+    protected void initListener() {
 
     }
 

@@ -38,7 +38,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.module.ui.BaseActivity;
 import com.module.ui.BaseApplication;
 
-import status.AdStatus;
+import adstate.AdStatus;
 import viewmodel.MainViewModel;
 import event.EventMessage;
 import analytics.Analytics;
@@ -65,7 +65,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
         LogUtil.log("是否播放插屏：" + showAdOnBack);
         if (showAdOnBack) {
             if (PrefKeys.nativeAdEnabled) {
-                GoogleAdManager.getInstance().showInterstitialAd(BaseApplication.getInstance(), new AdShowCallback() {
+                GoogleAdManager.getInstance().showPreloadedInterstitial(BaseApplication.getCurrentActivity(), new AdShowCallback() {
                     @Override
                     public void onResult(boolean isGet) {
                     }
@@ -144,7 +144,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
     private String getPriceText(String id) {
         String ss = "";
         // Version 5 reads from ProductDetails, otherwise from SkuDetails
-        if (GooglePayUtil.billingVersion == 5) {
+        if (GooglePayUtil.billingApiVersion == 5) {
             List<ProductDetails.PricingPhase> f = GooglePayUtil.getInstance().findProductDetails(id).f().get(0).f().a();
             if (!f.isEmpty()) {
                 ss = f.get(f.size() - 1).c();
@@ -161,7 +161,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
      */
     private double getPriceValue(String id) {
         double value = 0;
-        if (GooglePayUtil.billingVersion == 5) {
+        if (GooglePayUtil.billingApiVersion == 5) {
             List<ProductDetails.PricingPhase> f = GooglePayUtil.getInstance().findProductDetails(id).f().get(0).f().a();
             if (!f.isEmpty()) {
                 value = f.get(f.size() - 1).d();
@@ -177,7 +177,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
     private String getCurrencyCode(String id) {
         String ss = "";
 
-        if (GooglePayUtil.billingVersion == 5) {
+        if (GooglePayUtil.billingApiVersion == 5) {
             List<ProductDetails.PricingPhase> f = GooglePayUtil.getInstance().findProductDetails(id).f().get(0).f().a();
             if (!f.isEmpty()) {
                 ss = f.get(f.size() - 1).e();
@@ -324,7 +324,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
     }
 
     @Override
-    public void onBackRequested() {
+    public void handleBack() {
         // A null subscription value is not equal to FALSE, so an unknown state takes the plain
         // super path. Only an explicit false goes through finishWithAd, whether or not product
         // details exist.
@@ -335,7 +335,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
                 finishWithAd();
             }
         } else {
-            super.onBackRequested();
+            super.handleBack();
         }
     }
 
@@ -405,7 +405,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
                             // Closing goes through onBackRequested, so the ad rule there applies
                             // right after purchase, depending on the subscription value at that
                             // moment.
-                            onBackRequested();
+                            handleBack();
                         }
                     });
                 } else {
@@ -444,7 +444,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
                         public void success() {
                             Analytics.logEvent("sub_in_plus_success");
                             scheduleSubWork(PlusActivity.this);
-                            onBackRequested();
+                            handleBack();
                         }
                     });
                 } else {
@@ -526,7 +526,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
             }
 
             @Override
-            public void onFailure() {
+            public void onFailed() {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -616,7 +616,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
         if (id == android.R.id.home) {
             // The toolbar home button goes through the same exit logic as a back request, and the
             // event is still passed on to super.
-            onBackRequested();
+            handleBack();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -12,9 +12,9 @@ import com.example.comment.KeyValueStore;
 import com.example.comment.PrefKeys;
 import com.module.ui.BaseActivity;
 import com.module.ui.BaseApplication;
-import f1.AdStatus;
-import g7.MainViewModel;
-import t1.EventMessage;
+import adstate.AdStatus;
+import viewmodel.MainViewModel;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.Collections;

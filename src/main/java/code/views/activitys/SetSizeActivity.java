@@ -14,8 +14,8 @@ import com.example.ads.AdShowCallback;
 import com.example.ads.GoogleAdManager;
 import com.example.comment.PrefKeys;
 import com.module.ui.BaseActivity;
-import g7.MainViewModel;
-import t1.EventMessage;
+import viewmodel.MainViewModel;
+import event.EventMessage;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -43,10 +43,10 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
         y(binding.toolbar);
         // iconSize and menuSize are expected to be 0, 1 or 2 for min, mid and max. Any other value
         // leaves the layouts as inflated.
-        int point = MyApplication.mmkv.t(PrefKeys.iconSize, 0);
-        int alp = MyApplication.mmkv.t(PrefKeys.iconAlpha, 250);
-        int seek = MyApplication.mmkv.t(PrefKeys.iconAlphaPro, 150);
-        int point1 = MyApplication.mmkv.t(PrefKeys.menuSize, 1);
+        int point = MyApplication.mmkv.decodeInt(PrefKeys.iconSize, 0);
+        int alp = MyApplication.mmkv.decodeInt(PrefKeys.iconAlpha, 250);
+        int seek = MyApplication.mmkv.decodeInt(PrefKeys.iconAlphaPro, 150);
+        int point1 = MyApplication.mmkv.decodeInt(PrefKeys.menuSize, 1);
         // mutate() gives this view its own drawable state, so changing alpha does not alter other
         // views sharing the same background resource.
         binding.iconTwo.getBackground().mutate().setAlpha(alp);
@@ -66,15 +66,15 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
         //图标size
         binding.minView.setOnClickListener(view -> {
             applyIconSize(View.VISIBLE, View.GONE, View.GONE, R.dimen.icon_size_min);
-            MyApplication.mmkv.O(PrefKeys.iconSize, 0);
+            MyApplication.mmkv.encode(PrefKeys.iconSize, 0);
         });
         binding.midView.setOnClickListener(view -> {
             applyIconSize(View.GONE, View.VISIBLE, View.GONE, R.dimen.icon_size_mid);
-            MyApplication.mmkv.O(PrefKeys.iconSize, 1);
+            MyApplication.mmkv.encode(PrefKeys.iconSize, 1);
         });
         binding.maxView.setOnClickListener(view -> {
             applyIconSize(View.GONE, View.GONE, View.VISIBLE, R.dimen.icon_size_max);
-            MyApplication.mmkv.O(PrefKeys.iconSize, 2);
+            MyApplication.mmkv.encode(PrefKeys.iconSize, 2);
         });
 
         //透明度
@@ -84,7 +84,7 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
                 // The applied alpha is progress plus 100. The default progress 150 gives 250,
                 // matching the iconAlpha default, and progress 0 gives 100.
                 binding.iconTwo.getBackground().mutate().setAlpha(i + 100);
-                MyApplication.mmkv.O(PrefKeys.iconAlpha, i + 100);
+                MyApplication.mmkv.encode(PrefKeys.iconAlpha, i + 100);
             }
 
             @Override
@@ -97,8 +97,8 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
                 // iconAlphaPro gets the raw progress and iconAlpha the offset value. initView
                 // takes seek and alp from these two keys, so they must keep the 100 offset between
                 // them.
-                MyApplication.mmkv.O(PrefKeys.iconAlpha, seekBar.getProgress() + 100);
-                MyApplication.mmkv.O(PrefKeys.iconAlphaPro, seekBar.getProgress());
+                MyApplication.mmkv.encode(PrefKeys.iconAlpha, seekBar.getProgress() + 100);
+                MyApplication.mmkv.encode(PrefKeys.iconAlphaPro, seekBar.getProgress());
             }
         });
 
@@ -117,15 +117,15 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
         //菜单size
         binding.menuMinView.setOnClickListener(view -> {
             applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_min), (int) getResources().getDimension(R.dimen.menu_icon_size_min), View.VISIBLE, View.GONE, View.GONE);
-            MyApplication.mmkv.O(PrefKeys.menuSize, 0);
+            MyApplication.mmkv.encode(PrefKeys.menuSize, 0);
         });
         binding.menuMidView.setOnClickListener(view -> {
             applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_mid), (int) getResources().getDimension(R.dimen.menu_icon_size_mid), View.GONE, View.VISIBLE, View.GONE);
-            MyApplication.mmkv.O(PrefKeys.menuSize, 1);
+            MyApplication.mmkv.encode(PrefKeys.menuSize, 1);
         });
         binding.menuMaxView.setOnClickListener(view -> {
             applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_max), (int) getResources().getDimension(R.dimen.menu_icon_size_max), View.GONE, View.GONE, View.VISIBLE);
-            MyApplication.mmkv.O(PrefKeys.menuSize, 2);
+            MyApplication.mmkv.encode(PrefKeys.menuSize, 2);
         });
     }
 

@@ -10,8 +10,8 @@ import com.example.ads.AdConfig;
 import com.example.ads.AdShowCallback;
 import com.example.ads.GoogleAdManager;
 import com.module.ui.BaseActivity;
-import g7.MainViewModel;
-import t1.EventMessage;
+import viewmodel.MainViewModel;
+import event.EventMessage;
 
 /**
  * 时间设置提示页

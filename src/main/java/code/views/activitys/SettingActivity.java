@@ -44,12 +44,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
     private int unitIndex = 0; //0:ms,1:s,2:m
 
     @Override
-    public void onEvent(EventMessage msg) {
+    public void handleEvent(EventMessage msg) {
 
     }
 
     @Override
-    protected boolean setupStatusBar() {
+    protected boolean hasContentView() {
         // push the top bar below the status bar
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.c.getLayoutParams();
         // This adds to the margin already set, so running it a second time would push the bar down
@@ -97,7 +97,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
     }
 
     private void onSaveClick(View view) {
-        onBack();
+        handleBack();
     }
 
     /**
@@ -284,7 +284,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
     }
 
     @Override
-    public void onBack() {
+    public void handleBack() {
         // 验证并保存输入
         if (saveInput()){
             // The activity finishes only once the interstitial closes or fails. If saveInput

@@ -34,12 +34,12 @@ public class SettingDialogActivity extends BaseActivity<DialogSetBinding, viewmo
     private int unitIndex = 0; //0:ms,1:s,2:m
 
     @Override
-    public void onEvent(EventMessage msg) {
+    public void handleEvent(EventMessage msg) {
 
     }
 
     @Override
-    protected boolean setupStatusBar() {
+    protected boolean hasContentView() {
         return true;
     }
 
@@ -216,11 +216,11 @@ public class SettingDialogActivity extends BaseActivity<DialogSetBinding, viewmo
     }
 
     @Override
-    public void onBack() {
+    public void handleBack() {
         // 验证并保存输入
         if (saveInput()) {
             // The base back handling runs only after the input is accepted and stored.
-            super.onBack();
+            super.handleBack();
         }
     }
 }

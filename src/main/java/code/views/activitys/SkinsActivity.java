@@ -22,7 +22,7 @@ import com.module.ui.BaseApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import event.EventMessage;
 
@@ -37,12 +37,12 @@ public class SkinsActivity extends BaseActivity<ActivitySkinBinding, viewmodel.M
 
 
     @Override
-    public void onEvent(EventMessage msg) {
+    public void handleEvent(EventMessage msg) {
 
     }
 
     @Override
-    protected boolean setupStatusBar() {
+    protected boolean hasContentView() {
         return true;
     }
 
@@ -70,7 +70,7 @@ public class SkinsActivity extends BaseActivity<ActivitySkinBinding, viewmodel.M
                         binding.e.setImageResource(adapter.S().get(i).getImg());
                         // Stores the image resource id under "point_skin"; loadSkins matches
                         // against this id.
-                        MyApplication.mmkv.O("point_skin", adapter.S().get(i).getImg());
+                        MyApplication.mmkv.encode("point_skin", adapter.S().get(i).getImg());
                     } else {
                         adapter.S().get(i).setClick(false);
                     }
@@ -93,7 +93,7 @@ public class SkinsActivity extends BaseActivity<ActivitySkinBinding, viewmodel.M
     private void loadSkins() {
         // The default is R.mipmap.point. If the stored id matches no entry, nothing is marked and
         // the previews keep their layout images.
-        int skin = MyApplication.mmkv.t("point_skin", R.mipmap.point);
+        int skin = MyApplication.mmkv.decodeInt("point_skin", R.mipmap.point);
         skins.add(new SkinBean(R.mipmap.point, false));
         skins.add(new SkinBean(R.mipmap.skin02, false));
         skins.add(new SkinBean(R.mipmap.skin03, false));
@@ -134,13 +134,13 @@ public class SkinsActivity extends BaseActivity<ActivitySkinBinding, viewmodel.M
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             // Falls through to the base handling after starting onBack.
-            onBack();
+            handleBack();
         }
         return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void onBack() {
+    public void handleBack() {
 
         // The activity finishes only when the interstitial closes or fails to show.
         GoogleAdManager.getInstance().showPreloadedInterstitial(BaseApplication.getCurrentActivity(), new AdShowCallback() {

@@ -28,10 +28,10 @@ import code.model.UnitBean;
 import code.model.UnitListBean;
 import code.net.ApiService;
 
-import com.base.module.utils.CollectionUtil;
+import com.example.ads.CollectionUtils;
 import com.base.module.utils.LogUtil;
-import com.blankj.utilcode.util.p0_2;
-import com.blankj.utilcode.util.v1_2;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.example.ads.AdConfig;
 import com.example.ads.AdShowCallback;
 import com.example.ads.GoogleAdManager;
@@ -43,11 +43,11 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.module.ui.BaseActivity;
 
-import f1.AdStatus;
-import g7.MainViewModel;
+import adstate.AdStatus;
+import viewmodel.MainViewModel;
 import i1.CurrencyRepository;
-import t1.EventMessage;
-import z2.Analytics;
+import event.EventMessage;
+import analytics.Analytics;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -243,8 +243,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
     AppUpdateManager appUpdateManager;
     // 注册更新流程启动器
     private ActivityResultLauncher<IntentSenderRequest> updateLauncher = registerForActivityResult(
-            new c.b_2.o_2(),
-            result -> result.r());
+            new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(),
+            result -> result.getResultCode());
 
     /**
      * Launch setup. Static counters are reset first so values from a previous run in the same
@@ -274,7 +274,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
         }
 
         //新老用户打开事件
-        if (v1_2.J0(KeyValueStore.getInstance().getLong(PrefKeys.firstOpenAppTime))) {
+        if (TimeUtils.isToday(KeyValueStore.getInstance().getLong(PrefKeys.firstOpenAppTime))) {
             Analytics.logEvent("new_user_in_app");
         } else {
             Analytics.logEvent("old_user_in_app");
@@ -312,7 +312,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
             // A missing lastUseTime defaults to now, so the gap is 0 and the flag is not set.
             // 86400000 is one day in milliseconds.
             long time = KeyValueStore.getInstance().getLongWithDefault(PrefKeys.lastUseTime, System.currentTimeMillis());
-            if (v1_2.X(System.currentTimeMillis(), time, 86400000) >= 3) {
+            if (TimeUtils.getTimeSpan(System.currentTimeMillis(), time, 86400000) >= 3) {
                 KeyValueStore.getInstance().putBoolean("isFinApp", true);
             }
         } catch (Exception e) {
@@ -331,14 +331,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
 
           ApiService apiService = new Retrofit.Builder()
                   .client(MyApplication.okHttpClient)
-                .baseUrl("https://api.service.example/")
+                .baseUrl(code.net.ServerConfig.baseUrl("https://api.service.example/"))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .build()
                 .create(ApiService.class);
 
         Map<String, String> params = new HashMap<>();
         params.put("pid", "80");
-        params.put("version",String.valueOf(com.blankj.utilcode.util.d_2.A()));
+        params.put("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
         // Fills static PrefKeys values only when error_code is 200; a null body or data throws and
         // is caught, leaving earlier values.
         apiService.fetchSettings(params).enqueue(new Callback<ConfigBean>() {
@@ -371,7 +371,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
 
         // The stored dayTime is checked before it is overwritten with now, so isDayFirst reflects
         // the previous launch. A missing value reads as 0.
-        if (v1_2.J0(KeyValueStore.getInstance().getLongWithDefault("dayTime", 0))) {
+        if (TimeUtils.isToday(KeyValueStore.getInstance().getLongWithDefault("dayTime", 0))) {
             // Continue today's flow without resetting flags
         } else {
             KeyValueStore.getInstance().putBoolean(PrefKeys.isDayFirst, true);
@@ -379,7 +379,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
         KeyValueStore.getInstance().putLong("dayTime", System.currentTimeMillis());
 
         // 启动进度条动画（到 10%）
-        if (p0_2.K()) {
+        if (NetworkUtils.isConnected()) {
             animateProgressTo(10, 1000);
         } else {
             animateProgressTo(100, 1000);
@@ -416,7 +416,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
         }, AdConfig.showCount,"Ad_Revenue_splash_next"));
         AdStatus.FLOW_GUIDE_NATIVE.observe(this, this::onGuideFlagChanged);   // 监听引导页是否显示
 
-        Boolean isNet = p0_2.K();
+        Boolean isNet = NetworkUtils.isConnected();
 
         LogUtil.log("网络是否连接---isNet=" + isNet);
 
@@ -543,14 +543,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
 
         ApiService apiService = new Retrofit.Builder()
                 .client(MyApplication.okHttpClient)
-                .baseUrl("https://api.service.example/")
+                .baseUrl(code.net.ServerConfig.baseUrl("https://api.service.example/"))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .build()
                 .create(ApiService.class);
 
         Map<String, String> params = new HashMap<>();
         params.put("pid", "80");
-        params.put("version",String.valueOf(com.blankj.utilcode.util.d_2.A()));
+        params.put("version",String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
         apiService.fetchOpenConfig(params).enqueue(new Callback<ConfigBean02>() {
             @Override
             public void onFailure(Call<ConfigBean02> call, Throwable t) {
@@ -580,7 +580,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
     private void loadSplashAd() {
         //加载原生
         adHelper = new NativeAdRenderer();
-        GoogleAdManager.getInstance().preloadGuideNativeAdsSlot2(new GoogleAdManager.NativeAdLoadListener() {
+        GoogleAdManager.getInstance().preloadGuideNativeAdsSlot2(new GoogleAdManager.AdLoadCallback() {
             @Override
             public void onLoaded() {
                 if (GoogleAdManager.getInstance().getGuideNativeAd02() != null) {
@@ -615,7 +615,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
     }
 
     private void handleUpdateInfo(com.google.android.play.core.appupdate.AppUpdateInfo info) {
-        if (info.j() == com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE &&
+        if (info.updateAvailability() == com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE &&
                 info.isUpdateTypeAllowed(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE)) {
             // 有更新，立即更新（强制）
             appUpdateManager.startUpdateFlowForResult(
@@ -636,7 +636,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
 
         ApiService apiService = new Retrofit.Builder()
                 .client(MyApplication.okHttpClient)
-                .baseUrl("https://api.service.example/")
+                .baseUrl(code.net.ServerConfig.baseUrl("https://api.service.example/"))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .build()
                 .create(ApiService.class);
@@ -655,33 +655,33 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
                     try {
                         if (response.body() != null && response.body().getData() != null){
                             if (!AdConfig.useTestIds) {
-                                if (!CollectionUtil.isEmpty(response.body().getData().getOpenAd()) &&
+                                if (!CollectionUtils.isEmpty(response.body().getData().getOpenAd()) &&
                                         !TextUtils.isEmpty(response.body().getData().getOpenAd().get(0))) {
                                     AdConfig.appOpenAdIds.clear();
                                     AdConfig.appOpenAdIds.addAll(response.body().getData().getOpenAd());
                                     KeyValueStore.getInstance().putString(PrefKeys.openAdList, new Gson().toJson(response.body().getData().getOpenAd()));
                                 }
-                                if (!CollectionUtil.isEmpty(response.body().getData().getInterstAd()) &&
+                                if (!CollectionUtils.isEmpty(response.body().getData().getInterstAd()) &&
                                         !TextUtils.isEmpty(response.body().getData().getInterstAd().get(0))) {
                                     AdConfig.interstitialAdIds.clear();
                                     AdConfig.interstitialAdIds.addAll(response.body().getData().getInterstAd());
                                     KeyValueStore.getInstance().putString(PrefKeys.interstAdList, new Gson().toJson(response.body().getData().getInterstAd()));
                                 }
-                                if (!CollectionUtil.isEmpty(response.body().getData().getNativeAd()) &&
+                                if (!CollectionUtils.isEmpty(response.body().getData().getNativeAd()) &&
                                         !TextUtils.isEmpty(response.body().getData().getNativeAd().get(0))) {
                                     AdConfig.nativeAdIds.clear();
                                     AdConfig.nativeAdIds.addAll(response.body().getData().getNativeAd());
                                     KeyValueStore.getInstance().putString(PrefKeys.nativeAdList, new Gson().toJson(response.body().getData().getNativeAd()));
                                 }
 
-                                if (!CollectionUtil.isEmpty(response.body().getData().getBannerAd()) &&
+                                if (!CollectionUtils.isEmpty(response.body().getData().getBannerAd()) &&
                                         !TextUtils.isEmpty(response.body().getData().getBannerAd().get(0))) {
                                     AdConfig.bannerAdIds.clear();
                                     AdConfig.bannerAdIds.addAll(response.body().getData().getBannerAd());
                                     KeyValueStore.getInstance().putString(PrefKeys.bannerAdList, new Gson().toJson(response.body().getData().getBannerAd()));
                                 }
 
-                                if (!CollectionUtil.isEmpty(response.body().getData().getRewardAd()) &&
+                                if (!CollectionUtils.isEmpty(response.body().getData().getRewardAd()) &&
                                         !TextUtils.isEmpty(response.body().getData().getRewardAd().get(0))) {
                                     AdConfig.rewardAdIds.clear();
                                     AdConfig.rewardAdIds.addAll(response.body().getData().getRewardAd());
@@ -730,12 +730,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
     private void fetchExchangeRates() {
         ApiService apiService = new Retrofit.Builder()
                 .client(MyApplication.okHttpClient)
-                .baseUrl("https://api.service.example/")
+                .baseUrl(code.net.ServerConfig.baseUrl("https://api.service.example/"))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .build()
                 .create(ApiService.class);
 
-        apiService.getExchangeRates(new HashMap<>()).enqueue(new Callback<UnitBean>() {
+        apiService.fetchExchangeRates(new HashMap<>()).enqueue(new Callback<UnitBean>() {
             @Override
             public void onResponse(Call<UnitBean> call, Response<UnitBean> response) {
                if (response.isSuccessful()){
@@ -761,7 +761,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
                        }
                        // An empty or missing rates object leaves the previous list and stored data
                        // untouched.
-                       if (!CollectionUtil.isEmpty(list)){
+                       if (!CollectionUtils.isEmpty(list)){
                            // setValue is used directly because Retrofit on Android delivers
                            // callbacks on the main thread.
                            CurrencyRepository.getInstance().getUnitList().setValue(list);
@@ -794,7 +794,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
         scaleAnim.setRepeatCount(ValueAnimator.INFINITE);
 
         // 水平移动动画（从左到右）
-        ValueAnimator leftToRightAnim = ObjectAnimator.ofFloat(binding.posView, "translationX", -com.blankj.utilcode.util.v_2.w(60f), com.blankj.utilcode.util.v_2.w(190f));
+        ValueAnimator leftToRightAnim = ObjectAnimator.ofFloat(binding.posView, "translationX", -com.blankj.utilcode.util.ConvertUtils.dp2px(60f), com.blankj.utilcode.util.ConvertUtils.dp2px(190f));
         leftToRightAnim.setRepeatCount(ValueAnimator.INFINITE);
 
         // 组合动画

@@ -23,7 +23,7 @@ import com.example.ads.AdShowCallback;
 import com.example.ads.GoogleAdManager;
 import com.example.comment.KeyValueStore;
 import com.example.comment.PrefKeys;
-import com.module.ui.BaseActivity;
+import com.module.ui.PageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import viewmodel.MainViewModel;
  * Screen for one click mode, picked by the "model" int extra. It lists the guide steps for that
  * mode, starts or stops the auto-touch run, and opens the config list for the mode.
  */
-public class StartClickActivity extends BaseActivity<ActivityStartClickBinding, MainViewModel> {
+public class StartClickActivity extends PageActivity<ActivityStartClickBinding, MainViewModel> {
 
     private int modeIndex;
     private ModeType mode = ModeType.SINGLE;

@@ -128,8 +128,8 @@ public class SubActivity extends PageActivity<ActivitySubBinding, MainViewModel>
                     @Override
                     public void run() {
                         try {
-                            String price = purchase.getOneTimePurchaseOfferDetails().a();
-                            String unit = purchase.getOneTimePurchaseOfferDetails().c();
+                            String price = purchase.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                            String unit = purchase.getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
                             long num = purchase.getOneTimePurchaseOfferDetails().getPriceAmountMicros();
                             KeyValueStore.getInstance().putString(PrefKeys.payOneTime, price);
                             KeyValueStore.getInstance().putString(PrefKeys.payOneTimeUnit, unit);
@@ -142,7 +142,7 @@ public class SubActivity extends PageActivity<ActivitySubBinding, MainViewModel>
             }
 
             @Override
-            public void onQueryFailed() {
+            public void onFailed() {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -158,9 +158,9 @@ public class SubActivity extends PageActivity<ActivitySubBinding, MainViewModel>
                     @Override
                     public void run() {
                         try {
-                            String price = purchase.k();
-                            String unit = purchase.m();
-                            long num = purchase.l();
+                            String price = purchase.getPrice();
+                            String unit = purchase.getPriceCurrencyCode();
+                            long num = purchase.getPriceAmountMicros();
 
                             KeyValueStore.getInstance().putString(PrefKeys.payOneTime, price);
                             KeyValueStore.getInstance().putString(PrefKeys.payOneTimeUnit, unit);
@@ -191,12 +191,12 @@ public class SubActivity extends PageActivity<ActivitySubBinding, MainViewModel>
         }
 
         @Override
-        protected int statusBarColor () {
+        protected int getStatusBarColor () {
             return Color.parseColor("#09152D");
         }
 
         @Override
-        public void onActivityResult (ActivityResult result){
+        public void handleActivityResult (ActivityResult result){
 
         }
 
@@ -286,7 +286,7 @@ public class SubActivity extends PageActivity<ActivitySubBinding, MainViewModel>
                 Analytics.logEvent("page_sub_click_pay");
                 GooglePayUtil.getInstance().launchPurchase(this, SubType.DY_2, new PayCallback() {
                     @Override
-                    public void onCancel() {
+                    public void fail() {
                     }
 
                     @Override
@@ -366,7 +366,7 @@ public class SubActivity extends PageActivity<ActivitySubBinding, MainViewModel>
                         ProductDetails.SubscriptionOfferDetails one = productDetails.getSubscriptionOfferDetails().get(productDetails.getSubscriptionOfferDetails().size() - 1);
                         List<ProductDetails.PricingPhase> lastPricingPhaseList = one.getPricingPhases().getPricingPhaseList();
                         if (!lastPricingPhaseList.isEmpty()) {
-                            binding.payTips.setText(String.format(desc, lastPricingPhaseList.get(lastPricingPhaseList.size() - 1).c()));
+                            binding.payTips.setText(String.format(desc, lastPricingPhaseList.get(lastPricingPhaseList.size() - 1).getFormattedPrice()));
                         } else {
                             binding.payTips.setText(desc);
                         }
@@ -375,7 +375,7 @@ public class SubActivity extends PageActivity<ActivitySubBinding, MainViewModel>
                     }
                 }
             } else {
-                binding.payTips.setText(String.format(desc, GooglePayUtil.getInstance().getSkuDetailsList().get(GooglePayUtil.getInstance().getSkuDetailsList().size() - 1).k()));
+                binding.payTips.setText(String.format(desc, GooglePayUtil.getInstance().getSkuDetailsList().get(GooglePayUtil.getInstance().getSkuDetailsList().size() - 1).getPrice()));
             }
         }
 
@@ -388,9 +388,9 @@ public class SubActivity extends PageActivity<ActivitySubBinding, MainViewModel>
                         .build();
                 OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SubWork.class)
                         .setConstraints(constraints)
-                        .k(4, TimeUnit.DAYS)
+                        .setInitialDelay(4, TimeUnit.DAYS)
                         .build();
-                WorkManager.getInstance(context).j(request);
+                WorkManager.getInstance(context).enqueue(request);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -419,7 +419,7 @@ public class SubActivity extends PageActivity<ActivitySubBinding, MainViewModel>
                 public void onSecondaryClick() {
                     GooglePayUtil.getInstance().launchInAppPurchase(SubActivity.this, SubType.BY_2, new PayCallback() {
                         @Override
-                        public void onCancel() {
+                        public void fail() {
                         }
 
                         @Override

@@ -34,9 +34,9 @@ public class AntiDetectionSetDialog extends BaseDialogFragment<DialogAntiSetBind
 
         // The offset value also drives the range icon size and the seek bar position. All three
         // are set from the same stored number.
-        long shiftingPx = MyApplication.prefs.getLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
-        long shiftingClick = MyApplication.prefs.getLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
-        long shiftingTouch = MyApplication.prefs.getLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
+        long shiftingPx = MyApplication.mmkv.getLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
+        long shiftingClick = MyApplication.mmkv.getLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
+        long shiftingTouch = MyApplication.mmkv.getLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
 
         // A zero or negative offset leaves the icon at its layout size. The hint text and seek bar
         // are still updated below.
@@ -71,35 +71,35 @@ public class AntiDetectionSetDialog extends BaseDialogFragment<DialogAntiSetBind
         binding.cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                z();
+                dismiss();
             }
         });
         binding.tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    MyApplication.prefs.putInt(PrefKeys.shiftingPx, binding.seekbar.getProgress());
+                    MyApplication.mmkv.putInt(PrefKeys.shiftingPx, binding.seekbar.getProgress());
                     // An empty field is saved as 0. A non-numeric or out-of-range entry throws.
                     // Values written before the failing parse stay saved, while later ones and the
                     // confirm callback are skipped. z() runs either way.
                     if (!TextUtils.isEmpty(binding.etClickTime.getText().toString())) {
-                        MyApplication.prefs.putLong(PrefKeys.shiftingClick, Long.valueOf(binding.etClickTime.getText().toString().trim()));
+                        MyApplication.mmkv.putLong(PrefKeys.shiftingClick, Long.valueOf(binding.etClickTime.getText().toString().trim()));
                     } else {
-                        MyApplication.prefs.putLong(PrefKeys.shiftingClick,0);
+                        MyApplication.mmkv.putLong(PrefKeys.shiftingClick,0);
                     }
                     if (!TextUtils.isEmpty(binding.etTouchTime.getText().toString())) {
                         // Entries above 60000 are stored as exactly 60000.
                         if (Integer.valueOf(binding.etTouchTime.getText().toString().trim()) > 60000) {
-                            MyApplication.prefs.putLong(PrefKeys.shiftingTouch,60000);
+                            MyApplication.mmkv.putLong(PrefKeys.shiftingTouch,60000);
                         } else {
-                            MyApplication.prefs.putLong(PrefKeys.shiftingTouch, Long.valueOf(binding.etTouchTime.getText().toString().trim()));
+                            MyApplication.mmkv.putLong(PrefKeys.shiftingTouch, Long.valueOf(binding.etTouchTime.getText().toString().trim()));
                         }
                     } else {
-                        MyApplication.prefs.putLong(PrefKeys.shiftingTouch,0);
+                        MyApplication.mmkv.putLong(PrefKeys.shiftingTouch,0);
                     }
                     if (askReturnListener != null) askReturnListener.onConfirm();
                 } catch (Exception e) {e.printStackTrace();}
-                z();
+                dismiss();
             }
         });
     }

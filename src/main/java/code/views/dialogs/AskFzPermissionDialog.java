@@ -34,8 +34,8 @@ public class AskFzPermissionDialog extends BaseDialogFragment<DialogAskFzPermiss
 
     private void onAgreeClick(View view) {
         // Only agreeing records the flag. Disagreeing leaves it unset.
-        MyApplication.prefs.putBoolean("had_ask_fz_permission", true);
-        z();
+        MyApplication.mmkv.putBoolean("had_ask_fz_permission", true);
+        dismiss();
         // The click events are logged only when a listener is set. z() has already been called
         // before the listener runs.
         if (permissionListener != null) {
@@ -44,7 +44,7 @@ public class AskFzPermissionDialog extends BaseDialogFragment<DialogAskFzPermiss
         }
     }
     private void onDisagreeClick(View view) {
-        z();
+        dismiss();
         if (permissionListener != null) {
             Analytics.logEvent("click_fz_disagree");
             permissionListener.onDisagree();

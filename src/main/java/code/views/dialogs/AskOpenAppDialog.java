@@ -9,7 +9,7 @@ import code.databinding.DialogAskOpenAppBinding;
 import com.base.module.utils.BitmapUtils;
 import com.module.ui.BottomDialogFragment;
 
-import apps.AppInfo;
+import app.model.AppInfo;
 
 /**
  * Bottom dialog that asks whether to open one app. The app is looked up by the package name stored
@@ -21,7 +21,7 @@ public class AskOpenAppDialog extends BottomDialogFragment<DialogAskOpenAppBindi
     private OpenAppCallback callback;
 
     private void onNegativeClick(View view) {
-        closeDialog();
+        dismissDialog();
     }
 
     /**
@@ -31,7 +31,7 @@ public class AskOpenAppDialog extends BottomDialogFragment<DialogAskOpenAppBindi
         if (callback != null) {
             callback.onConfirm(app);
         }
-        closeDialog();
+        dismissDialog();
     }
 
     /**
@@ -53,11 +53,11 @@ public class AskOpenAppDialog extends BottomDialogFragment<DialogAskOpenAppBindi
         // If the package is not in AppListManager's list, the dialog closes before any view or
         // click listener is bound.
         if (app == null) {
-            closeDialog();
+            dismissDialog();
             return;
         }
         binding.appIcon.setImageBitmap(BitmapUtils.toBitmap(app.getIcon()));
-        binding.appName.setText(app.getName());
+        binding.appName.setText(app.getAppName());
         binding.close.setOnClickListener(view -> {
             onNegativeClick(view);
         });

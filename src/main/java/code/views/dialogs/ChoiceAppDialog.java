@@ -17,13 +17,13 @@ import code.adapters.AppListAdapter;
 import code.databinding.DialogChoiceAppBinding;
 
 import com.base.module.utils.ScreenUtils;
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.module.ui.BaseDialogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import apps.AppInfo;
+import app.model.AppInfo;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -36,21 +36,21 @@ public class ChoiceAppDialog extends BaseDialogFragment<DialogChoiceAppBinding> 
     private AppSelectedCallback callback;
 
     private void onCloseClick(View view) {
-        closeDialog();
+        dismissDialog();
     }
 
     /**
      * The caller receives the updated model through onAppSelected. With no callback, the choice
      * stays only on this dialog's configModel. The dialog closes either way.
      */
-    private void onAppItemClick(f_2 adapter, View view, int position) {
-        List<AppInfo> list = (List<AppInfo>) adapter.S();
+    private void onAppItemClick(BaseQuickAdapter adapter, View view, int position) {
+        List<AppInfo> list = (List<AppInfo>) adapter.getData();
         AppInfo app = list.get(position);
         configModel.setAppPkg(app.getPackageName());
         if (callback != null) {
             callback.onAppSelected(configModel);
         }
-        closeDialog();
+        dismissDialog();
     }
 
     /**
@@ -88,7 +88,7 @@ public class ChoiceAppDialog extends BaseDialogFragment<DialogChoiceAppBinding> 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         AppListAdapter adapter = new AppListAdapter(R.layout.item_app_list, loadInstalledApps());
         adapter.setSelectedPackage(configModel.getAppPkg());
-        adapter.c((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             onAppItemClick(adapter1, view, position);
         });
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -13,7 +13,7 @@ import com.base.module.utils.AppUtils;
 import com.base.module.utils.ScreenUtils;
 import com.module.ui.BaseDialogFragment;
 
-import rating.AdStatus;
+import adstate.AdStatus;
 
 import per.wsj.library.AndRatingBar;
 
@@ -37,7 +37,7 @@ public class CommentDialog extends BaseDialogFragment<DialogCommentBinding> {
             startActivity(new Intent(context, SuggestActivity.class));
         }
         MyApplication.mmkv.putBoolean("had_comment", true);
-        closeDialog();
+        dismissDialog();
     }
 
     public static CommentDialog newInstance() {

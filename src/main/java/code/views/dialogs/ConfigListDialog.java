@@ -45,7 +45,7 @@ public class ConfigListDialog extends BottomDialogFragment<DialogConfigListBindi
         });
         binding.configList.setAdapter(adapter);
         // 条目点击回调
-        adapter.c(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -28,12 +28,12 @@ public class EditConfigNameDialog extends BaseDialogFragment<DialogEditConfigNam
      * Neither back nor an outside tap closes it; only cancel or a valid save does.
      */
     @Override
-    protected boolean isBackCancelable() {
+    protected boolean canDismissOnBack() {
         return false;
     }
 
     @Override
-    protected boolean isOutsideCancelable() {
+    protected boolean isCancelableOnTouchOutside() {
         return false;
     }
 

@@ -26,10 +26,10 @@ public class FloatPermissionDialog extends BaseDialogFragment<DialogGetFzPermiss
     protected void initView() {
         // Touching outside cannot close it. Only the two buttons lead out.
         dialog.setCanceledOnTouchOutside(false);
-        ImageUtils.loadRoundedImage(context, R.mipmap.logo, binding.g, 15);
-        binding.i.setText("此应用需要悬浮窗权限，才能正常使用。\n请点击设置，然后在悬浮窗列表找到：");
-        binding.f.setOnClickListener(v -> onOpenSettingsClick(v));
-        binding.d.setOnClickListener(v -> onCancelClick(v));
+        ImageUtils.loadRoundImage(context, R.mipmap.logo, binding.logo, 15);
+        binding.tipsText.setText("此应用需要悬浮窗权限，才能正常使用。\n请点击设置，然后在悬浮窗列表找到：");
+        binding.getButton.setOnClickListener(v -> onOpenSettingsClick(v));
+        binding.cancel.setOnClickListener(v -> onCancelClick(v));
 
         // 启动闪烁动画
         startBlinkAnimation();
@@ -55,15 +55,15 @@ public class FloatPermissionDialog extends BaseDialogFragment<DialogGetFzPermiss
         // 根据动画值决定按钮状态
         if (animatedValue == 0) {
             // 关闭状态
-            binding.c.setBackgroundResource(R.drawable.gray_c11);
+            binding.background.setBackgroundResource(R.drawable.gray_c11);
             // Off and on positions differ by an 18dp shift of the knob views.
-            binding.h.setTranslationX(ScreenUtils.dp2px(0));
-            binding.e.setTranslationX(ScreenUtils.dp2px(0));
+            binding.stub.setTranslationX(ScreenUtils.dp2px(0));
+            binding.fingerIcon.setTranslationX(ScreenUtils.dp2px(0));
         } else {
             // 打开状态
-            binding.c.setBackgroundResource(R.drawable.blue_c11);
-            binding.h.setTranslationX(ScreenUtils.dp2px(18));
-            binding.e.setTranslationX(ScreenUtils.dp2px(18));
+            binding.background.setBackgroundResource(R.drawable.blue_c11);
+            binding.stub.setTranslationX(ScreenUtils.dp2px(18));
+            binding.fingerIcon.setTranslationX(ScreenUtils.dp2px(18));
         }
     }
 
@@ -71,11 +71,11 @@ public class FloatPermissionDialog extends BaseDialogFragment<DialogGetFzPermiss
         // The permission request uses the hosting activity, so that activity must still be
         // attached at click time.
         AppUtils.requestOverlayPermission(activity);
-        z();
+        dismiss();
     }
 
     private void onCancelClick(View view) {
-        z();
+        dismiss();
     }
 
     @Override

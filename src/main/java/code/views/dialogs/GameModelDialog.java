@@ -29,7 +29,7 @@ public class GameModelDialog extends BaseDialogFragment<DialogGameModelBinding> 
     @Override
     protected void initView() {
         // requestOptions is static, built once at class load and shared by every instance.
-        Glide.with(this).y().q(R.mipmap.gif_game_mode).apply(requestOptions).into(binding.playIcon);
+        Glide.with(this).asGif().load(R.mipmap.gif_game_mode).apply(requestOptions).into(binding.playIcon);
         // Neither button dismisses; with no listener taps are ignored.
         binding.button1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,10 +52,10 @@ public class GameModelDialog extends BaseDialogFragment<DialogGameModelBinding> 
 
     // 动图加载选项，使用灰色底图
     private static RequestOptions requestOptions = RequestOptions
-            .u1(R.drawable.bg_filling_gray)
-            .A(R.drawable.bg_filling_gray)
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .O0(true);
+            .placeholderOf(R.drawable.bg_filling_gray)
+            .error(R.drawable.bg_filling_gray)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .skipMemoryCache(true);
 
     public static GameModelDialog newInstance() {
         GameModelDialog dialog = new GameModelDialog();

@@ -38,15 +38,15 @@ public class GetFzPermissionDialog extends BaseDialogFragment<DialogGetFzPermiss
      */
     private void onPermissionButtonClick(View view) {
         Analytics.logEvent("click_set_permission");
-        ToastUtils.R(context.getString(R.string.app_name));
+        ToastUtils.showLong(context.getString(R.string.app_name));
         MyApplication.activityResumed = false;
         Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
         context.startActivity(intent);
-        closeDialog();
+        dismissDialog();
     }
 
     private void onCancelClick(View view) {
-        closeDialog();
+        dismissDialog();
     }
 
     /**

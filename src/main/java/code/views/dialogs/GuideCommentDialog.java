@@ -13,7 +13,7 @@ import com.base.module.utils.ScreenUtils;
 import com.example.comment.KeyValueStore;
 import com.module.ui.BaseDialogFragment;
 
-import rating.AdStatus;
+import adstate.AdStatus;
 
 /**
  * Prompt that offers either a rating or feedback. Back presses and outside taps cannot dismiss it.
@@ -25,7 +25,7 @@ public class GuideCommentDialog extends BaseDialogFragment<DialogGuideCommentBin
     private void onRateClick(View view) {
         CommentDialog dialog = CommentDialog.newInstance();
         dialog.showDialog(getParentFragmentManager());
-        closeDialog();
+        dismissDialog();
     }
 
     /**
@@ -35,7 +35,7 @@ public class GuideCommentDialog extends BaseDialogFragment<DialogGuideCommentBin
     private void onFeedbackClick(View view) {
         startActivity(new Intent(context, SuggestActivity.class));
         AdStatus.recordFeedback(7);
-        closeDialog();
+        dismissDialog();
     }
 
     public static GuideCommentDialog newInstance() {

@@ -32,7 +32,7 @@ public class TimePickDialog extends BaseDialogFragment<DialogTimePickBinding> {
      */
     private void onConfirmClick(View view) {
         callback.onResult(time);
-        closeDialog();
+        dismissDialog();
     }
 
     private void restoreSelection() {

@@ -18,9 +18,9 @@ import com.module.ui.BaseDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import wheellistener.OnWheelSelectListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
-import wheel.ListWheelAdapter;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -45,7 +45,7 @@ public class TimeSetDialog extends BaseDialogFragment<DialogSetTimeBinding> {
 
     @Override
     protected void initView() {
-        M(false);
+        setCancelable(false);
         setupWheels();
     }
 
@@ -61,44 +61,44 @@ public class TimeSetDialog extends BaseDialogFragment<DialogSetTimeBinding> {
         for (int i = 0; i < 60; i++) {
             secondList.add(i);
         }
-        binding.d.setCyclic(true);
-        binding.e.setCyclic(true);
-        binding.f.setCyclic(true);
-        binding.d.setTextColorCenter(ContextCompat.getColor(context, R.color.blue_dialog));
-        binding.e.setTextColorCenter(ContextCompat.getColor(context, R.color.blue_dialog));
-        binding.f.setTextColorCenter(ContextCompat.getColor(context, R.color.blue_dialog));
-        binding.d.setTextColorOut(ContextCompat.getColor(context, R.color.blue_dialog02));
-        binding.e.setTextColorOut(ContextCompat.getColor(context, R.color.blue_dialog02));
-        binding.f.setTextColorOut(ContextCompat.getColor(context, R.color.blue_dialog02));
-        binding.d.setTextSize(30);
-        binding.e.setTextSize(30);
-        binding.f.setTextSize(30);
-        binding.d.setDividerType(WheelView.DividerType.FILL);
-        binding.e.setDividerType(WheelView.DividerType.FILL);
-        binding.f.setDividerType(WheelView.DividerType.FILL);
-        binding.d.setAdapter(new ListWheelAdapter<>(hourList));
-        binding.e.setAdapter(new ListWheelAdapter<>(minuteList));
-        binding.f.setAdapter(new ListWheelAdapter<>(secondList));
+        binding.wheel01.setCyclic(true);
+        binding.wheel02.setCyclic(true);
+        binding.wheel03.setCyclic(true);
+        binding.wheel01.setTextColorCenter(ContextCompat.getColor(context, R.color.blue_dialog));
+        binding.wheel02.setTextColorCenter(ContextCompat.getColor(context, R.color.blue_dialog));
+        binding.wheel03.setTextColorCenter(ContextCompat.getColor(context, R.color.blue_dialog));
+        binding.wheel01.setTextColorOut(ContextCompat.getColor(context, R.color.blue_dialog02));
+        binding.wheel02.setTextColorOut(ContextCompat.getColor(context, R.color.blue_dialog02));
+        binding.wheel03.setTextColorOut(ContextCompat.getColor(context, R.color.blue_dialog02));
+        binding.wheel01.setTextSize(30);
+        binding.wheel02.setTextSize(30);
+        binding.wheel03.setTextSize(30);
+        binding.wheel01.setDividerType(WheelView.DividerType.FILL);
+        binding.wheel02.setDividerType(WheelView.DividerType.FILL);
+        binding.wheel03.setDividerType(WheelView.DividerType.FILL);
+        binding.wheel01.setAdapter(new ArrayWheelAdapter<>(hourList));
+        binding.wheel02.setAdapter(new ArrayWheelAdapter<>(minuteList));
+        binding.wheel03.setAdapter(new ArrayWheelAdapter<>(secondList));
 
-        binding.d.setOnItemSelectedListener(new OnWheelSelectListener() {
+        binding.wheel01.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 hours = hourList.get(position);
             }
         });
-        binding.e.setOnItemSelectedListener(new OnWheelSelectListener() {
+        binding.wheel02.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 minutes = minuteList.get(position);
             }
         });
-        binding.f.setOnItemSelectedListener(new OnWheelSelectListener() {
+        binding.wheel03.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {
                 seconds = secondList.get(position);
             }
         });
-        binding.c.setOnClickListener(new View.OnClickListener() {
+        binding.tvStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -110,26 +110,26 @@ public class TimeSetDialog extends BaseDialogFragment<DialogSetTimeBinding> {
                     // A zero total leaves the previously saved values untouched. The start
                     // callback is still invoked.
                     if (times > 0) {
-                        MyApplication.prefs.putLong(PrefKeys.timerNum, times * 1000);
-                        MyApplication.prefs.putInt(PrefKeys.timerHour, hours);
-                        MyApplication.prefs.putInt(PrefKeys.timerMin, minutes);
-                        MyApplication.prefs.putInt(PrefKeys.timerSecond, seconds);
+                        MyApplication.mmkv.putLong(PrefKeys.timerNum, times * 1000);
+                        MyApplication.mmkv.putInt(PrefKeys.timerHour, hours);
+                        MyApplication.mmkv.putInt(PrefKeys.timerMin, minutes);
+                        MyApplication.mmkv.putInt(PrefKeys.timerSecond, seconds);
                     }
                     if (clickStartListener != null) clickStartListener.onClickStart();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                z();
+                dismiss();
             }
         });
         // Restore the last saved selection. With nothing saved, the picker opens at 0h 0m 10s.
         // This runs after the adapters are set because the positions index into them.
-        hours = MyApplication.prefs.getInt(PrefKeys.timerHour, 0);
-        minutes = MyApplication.prefs.getInt(PrefKeys.timerMin, 0);
-        seconds = MyApplication.prefs.getInt(PrefKeys.timerSecond, 10);
-        binding.d.setCurrentItem(hours);
-        binding.e.setCurrentItem(minutes);
-        binding.f.setCurrentItem(seconds);
+        hours = MyApplication.mmkv.getInt(PrefKeys.timerHour, 0);
+        minutes = MyApplication.mmkv.getInt(PrefKeys.timerMin, 0);
+        seconds = MyApplication.mmkv.getInt(PrefKeys.timerSecond, 10);
+        binding.wheel01.setCurrentItem(hours);
+        binding.wheel02.setCurrentItem(minutes);
+        binding.wheel03.setCurrentItem(seconds);
     }
 
     @Override

@@ -30,13 +30,13 @@ public class UpdateAppDialog extends BottomDialogFragment<DialogUpdataAppBinding
                 // the stack trace is printed and the dialog stays up.
                 try {
                     AppUtils.openUrlInBrowser(context, "https://play.google.com/store/apps/details?id=wowo.free.autoclicker.automatictap.app");
-                    closeDialog();
+                    dismissDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         });
-        binding.tvVersion.setText("version 1.0." + (com.blankj.utilcode.util.d_2.A() + 1));
+        binding.tvVersion.setText("version 1.0." + (com.blankj.utilcode.util.AppUtils.getAppVersionCode() + 1));
     }
 
     @Override

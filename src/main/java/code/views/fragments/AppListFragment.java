@@ -27,8 +27,8 @@ import com.module.ui.BaseFragment;
 
 import enums.AppType;
 
-import bean.AppInfo;
-import bean.EventMessage;
+import app.model.AppInfo;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,9 +16,9 @@ import com.base.module.utils.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.module.ui.BaseFragment;
 
-import common.MainViewModel;
+import viewmodel.MainViewModel;
 
-import bean.EventMessage;
+import event.EventMessage;
 
 import wowo.free.autoclicker.automatictap.app.R;
 

@@ -6,12 +6,12 @@ import android.view.animation.AccelerateInterpolator;
 
 import code.databinding.FragmentGuide01Binding;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.module.ui.BaseFragment;
 
-import common.MainViewModel;
+import viewmodel.MainViewModel;
 
-import bean.EventMessage;
+import event.EventMessage;
 
 /**
  * First guide page. Its content comes from the layout, and initViews adds nothing.
@@ -19,18 +19,18 @@ import bean.EventMessage;
 public class GuideFirstFragment extends BaseFragment<FragmentGuide01Binding, MainViewModel> {
 
     /**
-     * Moves targetView from offset v_2.w(279) to its laid-out position in 200 ms. slideOut moves
-     * it from there to v_2.w(320) in 100 ms. Both start slowly and speed up.
+     * Moves targetView from offset dp2px(279) to its laid-out position in 200 ms. slideOut moves
+     * it from there to dp2px(320) in 100 ms. Both start slowly and speed up.
      */
     private void slideIn(View targetView) {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(targetView, "translationX", v_2.w(279), 0f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(targetView, "translationX", ConvertUtils.dp2px(279), 0f);
         animator.setDuration(200);
         animator.setInterpolator(new AccelerateInterpolator());
         animator.start();
     }
 
     private void slideOut(View targetView) {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(targetView, "translationX", 0f, v_2.w(320));
+        ObjectAnimator animator = ObjectAnimator.ofFloat(targetView, "translationX", 0f, ConvertUtils.dp2px(320));
         animator.setDuration(100);
         animator.setInterpolator(new AccelerateInterpolator());
         animator.start();

@@ -4,9 +4,9 @@ import code.databinding.FragmentGuide02Binding;
 
 import com.module.ui.BaseFragment;
 
-import common.MainViewModel;
+import viewmodel.MainViewModel;
 
-import bean.EventMessage;
+import event.EventMessage;
 
 /**
  * Second guide page. It is layout only, with no bindings and no event handling. Create it through

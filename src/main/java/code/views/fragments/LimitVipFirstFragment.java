@@ -4,9 +4,9 @@ import code.databinding.FragmentLimitVip01Binding;
 
 import com.module.ui.BaseFragment;
 
-import common.MainViewModel;
+import viewmodel.MainViewModel;
 
-import bean.EventMessage;
+import event.EventMessage;
 
 /**
  * First limit-VIP page. It is layout only, with no bindings and no event handling. Create it

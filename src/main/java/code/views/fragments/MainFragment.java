@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import contract.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import cn.iwgang.countdownview.CountdownView;
 
@@ -70,7 +70,7 @@ import com.suke.widget.SwitchButton;
 import app.evdebex.model.EvdeBexConstants;
 import app.evdebex.model.ConfigModel;
 
-import status.AdStatus;
+import adstate.AdStatus;
 
 import viewmodel.MainViewModel;
 
@@ -120,7 +120,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                 if (FloatingView.get().getView() != null)
                 {
                     if (countdownView != null){
-                        countdownView.l();
+                        countdownView.stop();
                     }
                     FloatingView.get().remove();
                 }
@@ -128,10 +128,10 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                 e.printStackTrace();
             }
             binding.banner.setVisibility(View.GONE);
-            boolean isAutoEx = MyApplication.mmkv.l(PrefKeys.isAutoEx, false);
-            boolean isFullMenu = MyApplication.mmkv.l(PrefKeys.isHorizontalMenu, false);
-            boolean isSmallMenu = MyApplication.mmkv.l(PrefKeys.isMinMenu, false);
-            boolean isGameMode = MyApplication.mmkv.l(PrefKeys.isOpenGame, false);
+            boolean isAutoEx = MyApplication.mmkv.decodeBool(PrefKeys.isAutoEx, false);
+            boolean isFullMenu = MyApplication.mmkv.decodeBool(PrefKeys.isHorizontalMenu, false);
+            boolean isSmallMenu = MyApplication.mmkv.decodeBool(PrefKeys.isMinMenu, false);
+            boolean isGameMode = MyApplication.mmkv.decodeBool(PrefKeys.isOpenGame, false);
             // payOneTimeFlag follows the stored game-mode switch, so the start flow sees the same
             // value the switch shows.
             PrefKeys.payOneTimeFlag = isGameMode;
@@ -146,10 +146,10 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
             {
                 //限时会员中
                 binding.banner.setVisibility(View.GONE);
-                boolean isAutoEx = MyApplication.mmkv.l(PrefKeys.isAutoEx, false);
-                boolean isFullMenu = MyApplication.mmkv.l(PrefKeys.isHorizontalMenu, false);
-                boolean isSmallMenu = MyApplication.mmkv.l(PrefKeys.isMinMenu, false);
-                boolean isGameMode = MyApplication.mmkv.l(PrefKeys.isOpenGame, false);
+                boolean isAutoEx = MyApplication.mmkv.decodeBool(PrefKeys.isAutoEx, false);
+                boolean isFullMenu = MyApplication.mmkv.decodeBool(PrefKeys.isHorizontalMenu, false);
+                boolean isSmallMenu = MyApplication.mmkv.decodeBool(PrefKeys.isMinMenu, false);
+                boolean isGameMode = MyApplication.mmkv.decodeBool(PrefKeys.isOpenGame, false);
                 PrefKeys.payOneTimeFlag = isGameMode;
                 binding.mainLayout.swCb01.setChecked(isAutoEx);
                 binding.mainLayout.swCb02.setChecked(isFullMenu);
@@ -167,10 +167,10 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
 
                 // Storage is cleared along with the switches, so the menu options do not carry
                 // over once no membership is active.
-                MyApplication.mmkv.Y(PrefKeys.isAutoEx, false);
-                MyApplication.mmkv.Y(PrefKeys.isHorizontalMenu, false);
-                MyApplication.mmkv.Y(PrefKeys.isMinMenu, false);
-                MyApplication.mmkv.Y(PrefKeys.isOpenGame, false);
+                MyApplication.mmkv.encode(PrefKeys.isAutoEx, false);
+                MyApplication.mmkv.encode(PrefKeys.isHorizontalMenu, false);
+                MyApplication.mmkv.encode(PrefKeys.isMinMenu, false);
+                MyApplication.mmkv.encode(PrefKeys.isOpenGame, false);
             }
         }
     }
@@ -274,9 +274,9 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                 binding.mainLayout.swCb04.setChecked(false);
                 binding.mainLayout.swAntiCheck.setChecked(false);
                 //恢复为原来的时间,防检测
-                MyApplication.mmkv.Q(PrefKeys.shiftingPx,PrefKeys.lastPauseTime);
-                MyApplication.mmkv.Q(PrefKeys.shiftingClick,PrefKeys.minClickInterval);
-                MyApplication.mmkv.Q(PrefKeys.shiftingTouch,PrefKeys.maxClickInterval);
+                MyApplication.mmkv.encode(PrefKeys.shiftingPx,PrefKeys.lastPauseTime);
+                MyApplication.mmkv.encode(PrefKeys.shiftingClick,PrefKeys.minClickInterval);
+                MyApplication.mmkv.encode(PrefKeys.shiftingTouch,PrefKeys.maxClickInterval);
 
                 binding.mainLayout.setPauseText.setText(String.valueOf(
                         PrefKeys.lastPauseTime)+"px");
@@ -290,7 +290,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
     /** 询问是否申请辅助功能权限 */
     private void askFzPermissionOnce(){
         // This class only reads had_ask_fz_permission and does not set it.
-        boolean isAsk = MyApplication.mmkv.l("had_ask_fz_permission", false);
+        boolean isAsk = MyApplication.mmkv.decodeBool("had_ask_fz_permission", false);
         //没申请过
         if (!isAsk){
             AskFzPermissionDialog permissionDialog = AskFzPermissionDialog.createInstance();
@@ -315,7 +315,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
     private void showPermissionDialog() {
         // Users already asked go straight to the guide dialog. Others see the ask dialog first,
         // and agreeing leads to the same guide dialog.
-        boolean isAsk = MyApplication.mmkv.l("had_ask_fz_permission", false);
+        boolean isAsk = MyApplication.mmkv.decodeBool("had_ask_fz_permission", false);
         if (isAsk)
         {
             //已经申请过
@@ -365,7 +365,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
         GetLimitVip02Dialog limitVip02Dialog = GetLimitVip02Dialog.newInstance();
         limitVip02Dialog.setClickInterface(new GetLimitVip02Dialog.LimitVip02ClickListener() {
             @Override
-            public void onGoVip() {
+            public void onPay() {
                 Analytics.logEvent("limit_dialog02_go_vip_"+ String.valueOf(type));
                 limitVip02Dialog.dismissDialog();
                 Intent intent = new Intent(appContext, PlusActivity.class);
@@ -374,7 +374,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
             }
 
             @Override
-            public void onViewAd() {
+            public void onWatchAd() {
                 Analytics.logEvent("limit_dialog02_view_ad_"+ String.valueOf(type));
                 GoogleAdManager.getInstance().showRewardAd(
                         (Activity) appContext, new AdShowCallback() {
@@ -409,13 +409,13 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                                             @Override
                                             public void onConfirm() {
                                                 //点击确定
-                                                long shifting2 = MyApplication.mmkv.v(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
+                                                long shifting2 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
                                                 binding.mainLayout.setPauseText.setText(String.valueOf(shifting2)+"px");
 
-                                                long shifting3 = MyApplication.mmkv.v(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
+                                                long shifting3 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
                                                 binding.mainLayout.setClickText.setText(String.valueOf(shifting3)+"ms");
 
-                                                long shifting4 = MyApplication.mmkv.v(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
+                                                long shifting4 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
                                                 binding.mainLayout.setTouchText.setText(String.valueOf(shifting4)+"ms");
                                             }
                                         });
@@ -465,7 +465,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                     StartModelChoiceDialog modelChoiceDialog = StartModelChoiceDialog.newInstance();
                     modelChoiceDialog.setClickInterface(new StartModelChoiceDialog.ModelChoiceListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onModelOne() {
                             //确认进入游戏相关模式
                             modelChoiceDialog.dismissDialog();
                             //是否为付费用户
@@ -537,7 +537,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                         }
 
                         @Override
-                        public void onDecline() {
+                        public void onModelTwo() {
                             // Declining clears the flag even when the stored game-mode switch is
                             // on.
                             PrefKeys.payOneTimeFlag = false;
@@ -562,7 +562,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
      * the fragment is created.
      */
     ActivityResultLauncher<Intent> timeTipLauncher =
-            registerForActivityResult(new ResultContracts.StartForResult(),
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ActivityResultCallback<ActivityResult>() {
                         @Override
                         public void onActivityResult(ActivityResult result) {
@@ -743,13 +743,13 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 boolean vip = Boolean.TRUE.equals(AdStatus.vipState.getValue());
-                MyApplication.mmkv.Y(PrefKeys.isAutoEx,isChecked);
+                MyApplication.mmkv.encode(PrefKeys.isAutoEx,isChecked);
                 // Auto-expand and the minimized menu exclude each other. Checking one unchecks the
                 // other and stores false for it.
                 if (isChecked) {
                     //去掉最小化
                     binding.mainLayout.swCb03.setChecked(false);
-                    MyApplication.mmkv.Y(PrefKeys.isMinMenu,false);
+                    MyApplication.mmkv.encode(PrefKeys.isMinMenu,false);
                 }
             }
         });
@@ -758,7 +758,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 boolean vip = Boolean.TRUE.equals(AdStatus.vipState.getValue());
-                MyApplication.mmkv.Y(PrefKeys.isHorizontalMenu,isChecked);
+                MyApplication.mmkv.encode(PrefKeys.isHorizontalMenu,isChecked);
             }
         });
         //菜单最小化模式
@@ -766,12 +766,12 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 boolean vip = Boolean.TRUE.equals(AdStatus.vipState.getValue());
-                MyApplication.mmkv.Y(PrefKeys.isMinMenu,isChecked);
+                MyApplication.mmkv.encode(PrefKeys.isMinMenu,isChecked);
                 // Mirror of the auto-expand rule: turning on the minimized menu turns auto-expand
                 // off.
                 if (isChecked){
                     binding.mainLayout.swCb01.setChecked(false);
-                    MyApplication.mmkv.Y(PrefKeys.isAutoEx,false);
+                    MyApplication.mmkv.encode(PrefKeys.isAutoEx,false);
                 }
             }
         });
@@ -783,26 +783,26 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                 boolean vip = Boolean.TRUE.equals(AdStatus.vipState.getValue());
                 // This only persists the switch. Clearing switches 1 to 3 for game mode happens in
                 // the v_cb04 click handler.
-                MyApplication.mmkv.Y(PrefKeys.isOpenGame,isChecked);
+                MyApplication.mmkv.encode(PrefKeys.isOpenGame,isChecked);
             }
         });
         //防检测
         binding.mainLayout.swAntiCheck.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-                MyApplication.mmkv.Y(PrefKeys.isOpenAnti,isChecked);
+                MyApplication.mmkv.encode(PrefKeys.isOpenAnti,isChecked);
             }
         });
         // The labels show the stored anti-detection values, falling back to the PrefKeys defaults.
-        long shifting2 = MyApplication.mmkv.v(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
+        long shifting2 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
         binding.mainLayout.setPauseText.setText(String.valueOf(shifting2)+"px");
 
-        long shifting3 = MyApplication.mmkv.v(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
+        long shifting3 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
         binding.mainLayout.setClickText.setText(String.valueOf(shifting3)+"ms");
 
-        long shifting4 = MyApplication.mmkv.v(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
+        long shifting4 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
         binding.mainLayout.setTouchText.setText(String.valueOf(shifting4)+"ms");
-        boolean isOpenAnti = MyApplication.mmkv.l(PrefKeys.isOpenAnti, false);
+        boolean isOpenAnti = MyApplication.mmkv.decodeBool(PrefKeys.isOpenAnti, false);
         binding.mainLayout.swAntiCheck.setChecked(isOpenAnti);
         // The switch listeners are attached before this observer. The setChecked calls in
         // updateLimitUi therefore also write the switch states back to storage through them.
@@ -810,19 +810,19 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
 
         EvdeBexManager.getInstance().running.observe(this, running -> onRunningChanged(running));
         askFzPermissionOnce();
-        MyApplication.mmkv.Y("isFinApp",false);
+        MyApplication.mmkv.encode("isFinApp",false);
 
         //新用户折扣弹窗 倒计时
-        boolean newUserPay = MyApplication.mmkv.l("IS_NEW_USER_PAY",true);
+        boolean newUserPay = MyApplication.mmkv.decodeBool("IS_NEW_USER_PAY",true);
         // The new-user widget appears only while IS_NEW_USER_PAY (default true) is set and
         // vipState is exactly false. A null vipState skips it.
         if (newUserPay && Boolean.FALSE.equals(AdStatus.vipState.getValue())){
             //新用户折扣弹窗
-            FloatingView.get().a(baseActivity);
-            FloatingView.get().e(R.mipmap.float_left_img);
-            FloatingView.get().b(R.layout.layout_float_coin);
+            FloatingView.get().attach(baseActivity);
+            FloatingView.get().icon(R.mipmap.float_left_img);
+            FloatingView.get().customView(R.layout.layout_float_coin);
             FloatingView.get().layoutParams(generateDefaultLayoutParams());
-            FloatingView.get().g();
+            FloatingView.get().add();
 
             // getView is used right after the widget is set up, so it has to return the inflated
             // layout here.
@@ -845,27 +845,27 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
             }
 
             if (remainingTime > 0) {
-                countdownView.k(remainingTime);
+                countdownView.start(remainingTime);
             } else {
                 // When the deadline has passed but the offer flag is still true, the display
                 // restarts at 24 hours. The stored deadline is left as it is, so each later start
                 // that finds it past does the same.
                 remainingTime = 86400000L;
-                countdownView.k(86400000L);
+                countdownView.start(86400000L);
             }
             countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                 @Override
                 public void onEnd(CountdownView cv) {
                     // Ending the countdown clears both the offer flag and the deadline. The flag
                     // check in initViews then keeps the widget from being built again.
-                    MyApplication.mmkv.Y("IS_NEW_USER_PAY",false);
+                    MyApplication.mmkv.encode("IS_NEW_USER_PAY",false);
 
                     KeyValueStore.getInstance().putLong(PrefKeys.newUserPayTime,0L);
                     try {
                         if (FloatingView.get().getView() != null)
                         {
                             if (countdownView != null){
-                                countdownView.l();
+                                countdownView.stop();
                             }
                             FloatingView.get().remove();
                         }
@@ -944,13 +944,13 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                             @Override
                             public void onConfirm() {
                                  //点击确定
-                                long shifting2 = MyApplication.mmkv.v(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
+                                long shifting2 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
                                 binding.mainLayout.setPauseText.setText(String.valueOf(shifting2)+"px");
 
-                                long shifting3 = MyApplication.mmkv.v(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
+                                long shifting3 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
                                 binding.mainLayout.setClickText.setText(String.valueOf(shifting3)+"ms");
 
-                                long shifting4 = MyApplication.mmkv.v(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
+                                long shifting4 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
                                 binding.mainLayout.setTouchText.setText(String.valueOf(shifting4)+"ms");
                             }
                         });
@@ -969,13 +969,13 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                         @Override
                         public void onConfirm() {
                             //点击确定
-                            long shifting2 = MyApplication.mmkv.v(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
+                            long shifting2 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
                             binding.mainLayout.setPauseText.setText(String.valueOf(shifting2)+"px");
 
-                            long shifting3 = MyApplication.mmkv.v(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
+                            long shifting3 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
                             binding.mainLayout.setClickText.setText(String.valueOf(shifting3)+"ms");
 
-                            long shifting4 = MyApplication.mmkv.v(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
+                            long shifting4 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
                             binding.mainLayout.setTouchText.setText(String.valueOf(shifting4)+"ms");
                         }
                     });
@@ -1060,7 +1060,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                         if (Boolean.FALSE.equals(AdStatus.vipState.getValue())){
                             //非付费用户
                             //获取激活的会员计时时间戳是否在 限时会员时间内
-                            boolean payGameMode01 = MyApplication.mmkv.l(PrefKeys.isOpenGame,false);
+                            boolean payGameMode01 = MyApplication.mmkv.decodeBool(PrefKeys.isOpenGame,false);
                             // The flag starts from the stored game-mode switch. The game-mode
                             // choice in continueAfterDialogs may change it afterwards.
                             PrefKeys.payOneTimeFlag = payGameMode01;
@@ -1092,9 +1092,9 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                                 binding.mainLayout.swCb04.setChecked(false);
                                 binding.mainLayout.swAntiCheck.setChecked(false);
                                 //恢复为原来的时间,防检测
-                                MyApplication.mmkv.Q(PrefKeys.shiftingPx,PrefKeys.lastPauseTime);
-                                MyApplication.mmkv.Q(PrefKeys.shiftingClick,PrefKeys.minClickInterval);
-                                MyApplication.mmkv.Q(PrefKeys.shiftingTouch,PrefKeys.maxClickInterval);
+                                MyApplication.mmkv.encode(PrefKeys.shiftingPx,PrefKeys.lastPauseTime);
+                                MyApplication.mmkv.encode(PrefKeys.shiftingClick,PrefKeys.minClickInterval);
+                                MyApplication.mmkv.encode(PrefKeys.shiftingTouch,PrefKeys.maxClickInterval);
 
                                 binding.mainLayout.setPauseText.setText(String.valueOf(
                                         PrefKeys.lastPauseTime)+"px");
@@ -1115,7 +1115,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                                 GetLimitVipDialog fDialog = GetLimitVipDialog.newInstance();
                                 fDialog.setClickInterface(new GetLimitVipDialog.LimitVipClickListener() {
                                     @Override
-                                    public void onGoVip() {
+                                    public void onPay() {
                                         Analytics.logEvent("limit_dialog_go_vip");
                                         fDialog.dismissDialog();
                                         if (Boolean.FALSE.equals(AdStatus.vipState.getValue())){
@@ -1127,7 +1127,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                                     }
 
                                     @Override
-                                    public void onViewAd() {
+                                    public void onWatchAd() {
                                         Analytics.logEvent("limit_dialog_view_ad");
                                         GoogleAdManager.getInstance().showRewardAd(
                                                 (Activity) appContext, new AdShowCallback() {
@@ -1181,7 +1181,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                         }
                         else {
                             //付费用户
-                            boolean payGameMode02 = MyApplication.mmkv.l(PrefKeys.isOpenGame,false);
+                            boolean payGameMode02 = MyApplication.mmkv.decodeBool(PrefKeys.isOpenGame,false);
                             // For paid users the flag also starts from the stored switch before
                             // the dialogs run.
                             PrefKeys.payOneTimeFlag = payGameMode02;
@@ -1513,7 +1513,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
             if (FloatingView.get().getView() != null)
             {
                 if (countdownView != null){
-                    countdownView.l();
+                    countdownView.stop();
                 }
                 FloatingView.get().remove();
             }

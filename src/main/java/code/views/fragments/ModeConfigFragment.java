@@ -11,9 +11,9 @@ import code.databinding.FragmentConfigBinding;
 
 import com.module.ui.BaseFragment;
 
-import common.MainViewModel;
+import viewmodel.MainViewModel;
 
-import bean.EventMessage;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,14 +18,14 @@ import code.views.dialogs.ConfigListDialog;
 import code.views.dialogs.GetFzPermissionDialog;
 import code.views.dialogs.ModelChoiceDialog;
 
-import com.base.module.utils.CollectionUtil;
+import com.example.ads.CollectionUtils;
 import com.base.module.utils.LogUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.module.ui.BaseFragment;
 
-import common.MainViewModel;
+import viewmodel.MainViewModel;
 
-import bean.EventMessage;
+import event.EventMessage;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class ModeFragment extends BaseFragment<FragmentModeBinding, MainViewMode
                 LogUtil.debug("position:" + position);
                 // Keeps the selected tab equal to the shown page. The tab listener in initViews
                 // does the reverse.
-                binding.tabLayout.N(binding.tabLayout.getTabAt(position));
+                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position));
             }
         });
     }
@@ -87,7 +87,7 @@ public class ModeFragment extends BaseFragment<FragmentModeBinding, MainViewMode
      */
     @Override
     protected void onPageStart() {
-        if (CollectionUtil.isEmpty(ConfigManager.getInstance().getModes())) {
+        if (CollectionUtils.isEmpty(ConfigManager.getInstance().getModes())) {
             binding.emptyLayout.setVisibility(View.VISIBLE);
         } else {
             binding.emptyLayout.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ public class ModeFragment extends BaseFragment<FragmentModeBinding, MainViewMode
      */
     @Override
     public void handleEvent(EventMessage eventMessage) {
-        if (CollectionUtil.isEmpty(ConfigManager.getInstance().getModes())) {
+        if (CollectionUtils.isEmpty(ConfigManager.getInstance().getModes())) {
             binding.emptyLayout.setVisibility(View.VISIBLE);
         } else {
             binding.emptyLayout.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public class ModeFragment extends BaseFragment<FragmentModeBinding, MainViewMode
      * When it returns false, it has already shown the permission dialogs.
      */
     private boolean checkPermission() {
-        boolean hasPermission = AccessibilityUtil.isAccessibilityEnabled(appContext);
+        boolean hasPermission = AccessibilityUtil.isAccessibilityEnabledInSettings(appContext);
         if (!hasPermission) {
             showPermissionDialog();
             return false;
@@ -167,7 +167,7 @@ public class ModeFragment extends BaseFragment<FragmentModeBinding, MainViewMode
         // Any running touch session is stopped whenever this screen builds its views.
         EvdeBexManager.getInstance().finishTouch();
         binding.backView.setOnClickListener(v -> onBackClick(v));
-        if (CollectionUtil.isEmpty(ConfigManager.getInstance().getModes())) {
+        if (CollectionUtils.isEmpty(ConfigManager.getInstance().getModes())) {
             binding.emptyLayout.setVisibility(View.VISIBLE);
         } else {
             binding.emptyLayout.setVisibility(View.GONE);
@@ -205,21 +205,21 @@ public class ModeFragment extends BaseFragment<FragmentModeBinding, MainViewMode
                 }
             }
         });
-        binding.tabLayout.d(new TabLayout.f_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Moves the pager to the selected tab's index, the reverse of the page callback
                 // above.
-                binding.fragmentPager.setCurrentItem(tab.k());
+                binding.fragmentPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

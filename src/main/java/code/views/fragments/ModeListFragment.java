@@ -35,11 +35,11 @@ import com.module.ui.BaseFragment;
 import app.evdebex.model.ConfigModel;
 import app.evdebex.model.ModeType;
 
-import f1.AdStatus;
+import adstate.AdStatus;
 
 import app.viewmodel.ModeFilterViewModel;
 
-import t1.EventMessage;
+import event.EventMessage;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -63,7 +63,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
         try {
             if (adapter != null) {
                 // 更新列表
-                adapter.s1(viewModel.getItemsByMode(modeType));
+                adapter.setList(viewModel.getItemsByMode(modeType));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -93,7 +93,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
         });
 
         adapter.setEmptyView(R.layout.empty_layout);
-        adapter.C1(true);
+        adapter.setUseEmpty(true);
     }
 
     private void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -114,15 +114,15 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
     private void requestFzPermission() {
         if (MyApplication.mmkv.getBoolean("had_ask_fz_permission", false)) {
             GetFzPermissionDialog permissionDialog = GetFzPermissionDialog.newInstance();
-            permissionDialog.show(getChildFragmentManager());
+            permissionDialog.showDialog(getChildFragmentManager());
         } else {
             AskFzPermissionDialog askFzPermissionDialog = AskFzPermissionDialog.createInstance();
-            askFzPermissionDialog.show(getChildFragmentManager());
+            askFzPermissionDialog.showDialog(getChildFragmentManager());
             askFzPermissionDialog.setPermissionListener(new AskFzPermissionDialog.AskPermissionListener() {
                 @Override
                 public void onAgree() {
                     GetFzPermissionDialog permissionDialog = GetFzPermissionDialog.newInstance();
-                    permissionDialog.show(getChildFragmentManager());
+                    permissionDialog.showDialog(getChildFragmentManager());
                 }
 
                 @Override
@@ -185,7 +185,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
         StartModelChoiceDialog clickDialog = StartModelChoiceDialog.newInstance();
         clickDialog.setClickInterface(new StartModelChoiceDialog.ModelChoiceListener() {
             @Override
-            public void onConfirm() { //  go to 游戏
+            public void onModelOne() { //  go to 游戏
                 clickDialog.dismiss();
                 if (Boolean.FALSE.equals(AdStatus.status.getValue())) {
                     GameModelDialog gameDialog = GameModelDialog.newInstance();
@@ -228,7 +228,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
                             }
                         }
                     });
-                    gameDialog.show(getChildFragmentManager());
+                    gameDialog.showDialog(getChildFragmentManager());
                 } else {
                     PrefKeys.adShown = MyApplication.mmkv.getBoolean(PrefKeys.isOpenGame, false);
                     invokeCallback(adapter, position);
@@ -236,13 +236,13 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
             }
 
             @Override
-            public void onCancel() {
+            public void onModelTwo() {
                 PrefKeys.adShown = false;
                 clickDialog.dismiss();
                 invokeCallback(adapter, position);
             }
         });
-        clickDialog.show(getChildFragmentManager());
+        clickDialog.showDialog(getChildFragmentManager());
     }
 
     private void invokeCallback(ModeListAdapter adapter, int position) {
@@ -254,7 +254,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
     private void showModeChooser(ModeListAdapter adapter, int position) {
         ChoiceAppDialog dialog = ChoiceAppDialog.newInstance(adapter.getData().get(position));
         dialog.setCallback(config -> updateModeItem(adapter, position, config));
-        dialog.show(getParentFragmentManager());
+        dialog.showDialog(getParentFragmentManager());
     }
 
     private boolean hasPermission() {
@@ -280,7 +280,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
     private void showRenameDialog(ModeListAdapter adapter, final int position) {
         ConfigModel configModel = adapter.getData().get(position);
         EditConfigNameDialog dialog = EditConfigNameDialog.newInstance(configModel.getModelName());
-        dialog.show(getParentFragmentManager());
+        dialog.showDialog(getParentFragmentManager());
         dialog.setNameListener(name -> renameMode(configModel, adapter, position, name));
     }
 

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.base.module.utils.LogUtil;
 import com.google.android.gms.ads.LoadAdError;
 
-import openad.OpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Shows the app-open ad as soon as it loads, but only while manager.splashRunning is set.
  * Otherwise the loaded ad is left unused.
  */
-class AppOpenLoadCallback extends OpenAd.OpenAdLoadCallback {
+class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     final GoogleAdManager manager;
     final AdShowCallback callback;
     final Activity activity;
@@ -26,7 +26,7 @@ class AppOpenLoadCallback extends OpenAd.OpenAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        LogUtil.log("GoogleADUtil ---> 开屏加载失败--" + loadAdError.b() + loadAdError.d());
+        LogUtil.log("GoogleADUtil ---> 开屏加载失败--" + loadAdError.getCode() + loadAdError.getMessage());
         // Failures that arrive after the splash has ended are dropped without notifying the
         // callback.
         if (manager.splashRunning) {
@@ -37,7 +37,7 @@ class AppOpenLoadCallback extends OpenAd.OpenAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(@NonNull OpenAd o) {
+    public void onAdLoaded(@NonNull AppOpenAd o) {
         LogUtil.log("GoogleADUtil ---> 开屏加载成功");
         // This clears every pending task on the manager's shared static handler, not only those
         // posted by this class.

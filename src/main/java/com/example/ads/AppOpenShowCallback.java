@@ -5,8 +5,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Forwards open-ad events to the callback held by the load callback: b() to close(), the failure
- * to onFailed(), and e() to show(). A null callback turns each of them into a no-op.
+ * Forwards open-ad events to the callback held by the load callback: the dismissal to close(), the
+ * failure to onFailed(), and the show to show(). A null callback turns each of them into a no-op.
  */
 class AppOpenShowCallback extends FullScreenContentCallback {
     final AppOpenLoadCallback loadCallback;
@@ -16,7 +16,7 @@ class AppOpenShowCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         LogUtil.log("GoogleADUtil ---> 开屏关闭");
         if (null != loadCallback.callback) {
             loadCallback.callback.close();
@@ -32,7 +32,7 @@ class AppOpenShowCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         LogUtil.log("GoogleADUtil ---> 开屏播放");
         if (null != loadCallback.callback) {
             loadCallback.callback.show();

@@ -326,34 +326,34 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             return;
         }
 
-        rewardedAd.o(activityRef.get(), rewardItem -> onRewardEarned(rewardItem));
+        rewardedAd.show(activityRef.get(), rewardItem -> onRewardEarned(rewardItem));
 
-        rewardedAd.j(new FullScreenContentCallback() {
+        rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
-                super.b();
+            public void onAdDismissedFullScreenContent() {
+                super.onAdDismissedFullScreenContent();
                 LogUtil.log(TAG + "广告：激励 onAdDismissedFullScreenContent");
                 rewardedAd = null;
                 resetReward();
             }
 
             @Override
-            public void c(@NonNull AdError adError) {
-                super.c(adError);
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                super.onAdFailedToShowFullScreenContent(adError);
                 LogUtil.log(TAG + "广告：激励 onAdFailedToShowFullScreenContent");
                 rewardedAd = null;
                 resetReward();
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdImpression() {
+                super.onAdImpression();
                 LogUtil.log(TAG + "广告：激励 onAdImpression");
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onAdShowedFullScreenContent() {
+                super.onAdShowedFullScreenContent();
                 LogUtil.log(TAG + "广告：激励 onAdShowedFullScreenContent");
                 onRewardShown();
             }
@@ -434,7 +434,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             return;
         }
         bannerAd = new AdView(context);
-        bannerAd.setAdSize(AdSize.k);
+        bannerAd.setAdSize(AdSize.SMART_BANNER);
 
         String adUnitId;
         if (AdConfig.useTestIds) {
@@ -448,10 +448,10 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
 
         bannerAd.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
-            public void a(@NonNull AdValue adValue) {
+            public void onPaidEvent(@NonNull AdValue adValue) {
                 try {
                     if (bannerAd != null && bannerAd.getResponseInfo() != null) {
-                        reportAdRevenue(adValue, "BannerAd", bannerAd.getResponseInfo().c());
+                        reportAdRevenue(adValue, "BannerAd", bannerAd.getResponseInfo().getMediationAdapterClassName());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -460,14 +460,14 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         });
         bannerAd.setAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
+            public void onAdClosed() {
+                super.onAdClosed();
                 LogUtil.log(TAG + "BannerAd onAdClosed");
             }
 
             @Override
-            public void n(LoadAdError loadAdError) {
-                super.n(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 LogUtil.log(TAG + "BannerAd 加载失败" + loadAdError);
             }
 
@@ -478,25 +478,25 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             }
 
             @Override
-            public void p() {
-                super.p();
+            public void onAdImpression() {
+                super.onAdImpression();
                 LogUtil.log(TAG + "BannerAd onAdImpression");
             }
 
             @Override
-            public void u() {
-                super.u();
-                LogUtil.log(TAG + "BannerAd 加载成功: " + bannerAd.getResponseInfo().c());
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                LogUtil.log(TAG + "BannerAd 加载成功: " + bannerAd.getResponseInfo().getMediationAdapterClassName());
             }
 
             @Override
-            public void y() {
-                super.y();
+            public void onAdOpened() {
+                super.onAdOpened();
                 LogUtil.log(TAG + "BannerAd onAdOpened");
             }
         });
-        AdRequest request = new AdRequest.Builder().d();
-        bannerAd.c(request);
+        AdRequest request = new AdRequest.Builder().build();
+        bannerAd.loadAd(request);
     }
 
     private void loadCollapsibleBanner(FragmentActivity context, final FrameLayout layout) {
@@ -510,8 +510,8 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         // The adaptive size takes the width in dp. For example, 1080 px at density 2.75 gives 392
         // dp once the int cast drops the fraction of 392.7.
         float density = context.getResources().getDisplayMetrics().density;
-        int screenWidth = ScreenUtils.d();
-        AdSize adSize = AdSize.a(context, (int) (screenWidth / density));
+        int screenWidth = ScreenUtils.getAppScreenWidth();
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, (int) (screenWidth / density));
         bannerAd.setAdSize(adSize);
 
         String adUnitId;
@@ -528,10 +528,10 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         extras.putString("collapsible_request_id", UUID.randomUUID().toString());
         bannerAd.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
-            public void a(@NonNull AdValue adValue) {
+            public void onPaidEvent(@NonNull AdValue adValue) {
                 try {
                     if (bannerAd != null && bannerAd.getResponseInfo() != null) {
-                        reportAdRevenue(adValue, "BannerAd", bannerAd.getResponseInfo().c());
+                        reportAdRevenue(adValue, "BannerAd", bannerAd.getResponseInfo().getMediationAdapterClassName());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -540,14 +540,14 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         });
         bannerAd.setAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
+            public void onAdClosed() {
+                super.onAdClosed();
                 LogUtil.log(TAG + "BannerAd onAdClosed");
             }
 
             @Override
-            public void n(LoadAdError loadAdError) {
-                super.n(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 LogUtil.log(TAG + "BannerAd 加载失败" + loadAdError);
             }
 
@@ -558,28 +558,28 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             }
 
             @Override
-            public void p() {
-                super.p();
+            public void onAdImpression() {
+                super.onAdImpression();
                 LogUtil.log(TAG + "BannerAd onAdImpression");
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 layout.removeAllViews();
                 layout.addView(bannerAd);
-                LogUtil.log(TAG + "BannerAd 加载成功: " + bannerAd.getResponseInfo().c());
+                LogUtil.log(TAG + "BannerAd 加载成功: " + bannerAd.getResponseInfo().getMediationAdapterClassName());
             }
 
             @Override
-            public void y() {
-                super.y();
+            public void onAdOpened() {
+                super.onAdOpened();
                 LogUtil.log(TAG + "BannerAd onAdOpened");
             }
         });
-        AdRequest request = new AdRequest.Builder().c(AdMobAdapter.class, extras)
-                .d();
-        bannerAd.c(request);
+        AdRequest request = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                .build();
+        bannerAd.loadAd(request);
     }
 
     /**
@@ -598,11 +598,11 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
     }
 
     private void showInterstitial(Activity activity) {
-        interstitialAd.i(activity);
-        interstitialAd.f(new FullScreenContentCallback() {
+        interstitialAd.show(activity);
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
-                super.b();
+            public void onAdDismissedFullScreenContent() {
+                super.onAdDismissedFullScreenContent();
                 try {
                     LogUtil.log(TAG + "广告：插屏 onAdDismissedFullScreenContent ");
                     interstitialAd = null;
@@ -619,22 +619,22 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             }
 
             @Override
-            public void c(@NonNull AdError adError) {
-                super.c(adError);
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                super.onAdFailedToShowFullScreenContent(adError);
                 LogUtil.log(TAG + "广告：插屏 onAdFailedToShowFullScreenContent ");
                 interstitialAd = null;
                 resetInterstitial(false);
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdImpression() {
+                super.onAdImpression();
                 LogUtil.log(TAG + "广告：插屏 onAdImpression");
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onAdShowedFullScreenContent() {
+                super.onAdShowedFullScreenContent();
                 try {
                     // adCount is raised before onInterstitialShown, so the spacing and preload
                     // rules read the new count from this point on.
@@ -664,23 +664,23 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             return;
         }
 
-        rewardedInterstitialAd.o(activity, rewardItem -> onRewardedInterstitialEarned(rewardItem));
+        rewardedInterstitialAd.show(activity, rewardItem -> onRewardedInterstitialEarned(rewardItem));
 
-        rewardedInterstitialAd.j(new FullScreenContentCallback() {
+        rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 LogUtil.log(TAG + "广告：插屏激励 关闭");
                 resetRewardedInterstitial();
             }
 
             @Override
-            public void c(AdError adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 LogUtil.log(TAG + "广告：插屏激励 播放失败");
                 resetRewardedInterstitial();
             }
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 LogUtil.log(TAG + "广告：插屏激励 开始播放");
                 onRewardedInterstitialShown();
             }
@@ -702,11 +702,11 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         LogUtil.log(TAG + "loadAdmobGuideNativeAd");
         try {
             if (guideNativeAd != null) {
-                guideNativeAd.z(new OnPaidEventListener() {
+                guideNativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
-                    public void a(@NonNull AdValue adValue) {
-                        if (guideNativeAd != null && guideNativeAd.o() != null) {
-                            reportAdRevenue(adValue, "NativeAd", guideNativeAd.o().c());
+                    public void onPaidEvent(@NonNull AdValue adValue) {
+                        if (guideNativeAd != null && guideNativeAd.getResponseInfo() != null) {
+                            reportAdRevenue(adValue, "NativeAd", guideNativeAd.getResponseInfo().getMediationAdapterClassName());
                         }
                     }
                 });
@@ -728,11 +728,11 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         }
         try {
             if (guideNativeAd != null) {
-                guideNativeAd.z(new OnPaidEventListener() {
+                guideNativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
-                    public void a(@NonNull AdValue adValue) {
-                        if (guideNativeAd != null && guideNativeAd.o() != null) {
-                            reportAdRevenue(adValue, "NativeAd", guideNativeAd.o().c());
+                    public void onPaidEvent(@NonNull AdValue adValue) {
+                        if (guideNativeAd != null && guideNativeAd.getResponseInfo() != null) {
+                            reportAdRevenue(adValue, "NativeAd", guideNativeAd.getResponseInfo().getMediationAdapterClassName());
                         }
                     }
                 });
@@ -749,11 +749,11 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         LogUtil.log(TAG + "loadAdmobHomeNativeAd");
         try {
             if (homeNativeAd != null) {
-                homeNativeAd.z(new OnPaidEventListener() {
+                homeNativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
-                    public void a(@NonNull AdValue adValue) {
-                        if (homeNativeAd != null && homeNativeAd.o() != null) {
-                            reportAdRevenue(adValue, "NativeAd", homeNativeAd.o().c());
+                    public void onPaidEvent(@NonNull AdValue adValue) {
+                        if (homeNativeAd != null && homeNativeAd.getResponseInfo() != null) {
+                            reportAdRevenue(adValue, "NativeAd", homeNativeAd.getResponseInfo().getMediationAdapterClassName());
                         }
                     }
                 });
@@ -773,11 +773,11 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         }
         try {
             if (homeNativeAd != null) {
-                homeNativeAd.z(new OnPaidEventListener() {
+                homeNativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
-                    public void a(@NonNull AdValue adValue) {
-                        if (homeNativeAd != null && homeNativeAd.o() != null) {
-                            reportAdRevenue(adValue, "NativeAd", homeNativeAd.o().c());
+                    public void onPaidEvent(@NonNull AdValue adValue) {
+                        if (homeNativeAd != null && homeNativeAd.getResponseInfo() != null) {
+                            reportAdRevenue(adValue, "NativeAd", homeNativeAd.getResponseInfo().getMediationAdapterClassName());
                         }
                     }
                 });
@@ -793,11 +793,11 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         langNativeAd = ad;
         if (langNativeAd != null) {
             try {
-                langNativeAd.z(new OnPaidEventListener() {
+                langNativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
-                    public void a(@NonNull AdValue adValue) {
-                        if (langNativeAd != null && langNativeAd.o() != null) {
-                            reportAdRevenue(adValue, "NativeAd", langNativeAd.o().c());
+                    public void onPaidEvent(@NonNull AdValue adValue) {
+                        if (langNativeAd != null && langNativeAd.getResponseInfo() != null) {
+                            reportAdRevenue(adValue, "NativeAd", langNativeAd.getResponseInfo().getMediationAdapterClassName());
                         }
                     }
                 });
@@ -817,11 +817,11 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         }
         try {
             if (langNativeAd != null) {
-                langNativeAd.z(new OnPaidEventListener() {
+                langNativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
-                    public void a(@NonNull AdValue adValue) {
-                        if (langNativeAd != null && langNativeAd.o() != null) {
-                            reportAdRevenue(adValue, "NativeAd", langNativeAd.o().c());
+                    public void onPaidEvent(@NonNull AdValue adValue) {
+                        if (langNativeAd != null && langNativeAd.getResponseInfo() != null) {
+                            reportAdRevenue(adValue, "NativeAd", langNativeAd.getResponseInfo().getMediationAdapterClassName());
                         }
                     }
                 });
@@ -841,11 +841,11 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         }
         try {
             if (guideNativeAd02 != null) {
-                guideNativeAd02.z(new OnPaidEventListener() {
+                guideNativeAd02.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
-                    public void a(@NonNull AdValue adValue) {
-                        if (guideNativeAd02 != null && guideNativeAd02.o() != null) {
-                            reportAdRevenue(adValue, "NativeAd", guideNativeAd02.o().c());
+                    public void onPaidEvent(@NonNull AdValue adValue) {
+                        if (guideNativeAd02 != null && guideNativeAd02.getResponseInfo() != null) {
+                            reportAdRevenue(adValue, "NativeAd", guideNativeAd02.getResponseInfo().getMediationAdapterClassName());
                         }
                     }
                 });
@@ -868,11 +868,11 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         }
         try {
             if (guideNativeAd2 != null) {
-                guideNativeAd2.z(new OnPaidEventListener() {
+                guideNativeAd2.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
-                    public void a(@NonNull AdValue adValue) {
-                        if (guideNativeAd2 != null && guideNativeAd2.o() != null) {
-                            reportAdRevenue(adValue, "NativeAd", guideNativeAd2.o().c());
+                    public void onPaidEvent(@NonNull AdValue adValue) {
+                        if (guideNativeAd2 != null && guideNativeAd2.getResponseInfo() != null) {
+                            reportAdRevenue(adValue, "NativeAd", guideNativeAd2.getResponseInfo().getMediationAdapterClassName());
                         }
                     }
                 });
@@ -905,16 +905,16 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         if (nativeAdCache == null) {
             nativeAdCache = new ArrayList<>();
         }
-        ad.h();
+        ad.getExtras();
         nativeAdCache.add(ad);
         // A success resets the unit id rotation index to 0.
         nativeIndex = 0;
         try {
-            ad.z(new OnPaidEventListener() {
+            ad.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override
-                public void a(@NonNull AdValue adValue) {
-                    if (ad != null && ad.o() != null) {
-                        reportAdRevenue(adValue, "NativeAd", ad.o().c());
+                public void onPaidEvent(@NonNull AdValue adValue) {
+                    if (ad != null && ad.getResponseInfo() != null) {
+                        reportAdRevenue(adValue, "NativeAd", ad.getResponseInfo().getMediationAdapterClassName());
                     }
                 }
             });
@@ -958,7 +958,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
 
         LogUtil.log(TAG + "广告：插屏 开始加载：" + interstitialIndex + " " + adUnitId);
 
-        InterstitialAd.e(BaseApplication.context, adUnitId, new AdRequest.Builder().d(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(BaseApplication.context, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             // The loading flag must be cleared before calling loadInterstitial, whose guard
             // returns early while it is set. The index wraps to 0 after the last configured id.
             private void retry() {
@@ -971,10 +971,10 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             }
 
             @Override
-            public void a(@NonNull LoadAdError loadAdError) {
-                super.a(loadAdError);
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 Analytics.logEvent("interstitial_ad_load_fail");
-                LogUtil.log(TAG + "广告：插屏 加载失败 " + loadAdError.d());
+                LogUtil.log(TAG + "广告：插屏 加载失败 " + loadAdError.getMessage());
                 interstitialRetry++;
                 interstitialRetryDelay = getRetryDelay(interstitialRetry);
                 // The delay comes from getRetryDelay using the running failure count. Once the
@@ -983,19 +983,19 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             }
 
             @Override
-            public void b(@NonNull InterstitialAd interstitial) {
-                super.b(interstitial);
-                LogUtil.log(TAG + "广告：插屏 加载成功 " + interstitial.d().c());
+            public void onAdLoaded(@NonNull InterstitialAd interstitial) {
+                super.onAdLoaded(interstitial);
+                LogUtil.log(TAG + "广告：插屏 加载成功 " + interstitial.getResponseInfo().getMediationAdapterClassName());
                 Analytics.logEvent("interstitial_ad_load_success");
                 interstitialLoading = false;
                 interstitialAd = interstitial;
 
-                interstitial.h(new OnPaidEventListener() {
+                interstitial.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
-                    public void a(@NonNull AdValue adValue) {
+                    public void onPaidEvent(@NonNull AdValue adValue) {
                         LogUtil.log("mPaidEvent---onPaidEvent");
                         try {
-                            reportAdRevenue(adValue, "InterstitialAd", interstitial.d().c());
+                            reportAdRevenue(adValue, "InterstitialAd", interstitial.getResponseInfo().getMediationAdapterClassName());
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogUtil.log("mPaidEvent---Exception" + e.toString());
@@ -1006,8 +1006,8 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
                 try {
                     // The load time is taken from the first adapter response when the list has
                     // one.
-                    if (interstitial.d().a().size() > 0) {
-                        long time = interstitial.d().a().get(0).h();
+                    if (interstitial.getResponseInfo().getAdapterResponses().size() > 0) {
+                        long time = interstitial.getResponseInfo().getAdapterResponses().get(0).getLatencyMillis();
                         logLoadTime("insert", time);
                     }
                 } catch (Exception e) {
@@ -1034,38 +1034,38 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
 
         if (AdConfig.useTestIds) {
             AdRequest.Builder req = new AdRequest.Builder();
-            InterstitialAd.e(BaseApplication.context, "ca-app-pub-3940256099942544/1033173712", req.d(), new InterstitialAdLoadCallback() {
+            InterstitialAd.load(BaseApplication.context, "ca-app-pub-3940256099942544/1033173712", req.build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void a(@NonNull LoadAdError loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     preloadedInterstitials.remove("ca-app-pub-3940256099942544/1033173712");
                 }
 
                 @Override
-                public void b(@NonNull InterstitialAd interstitial) {
+                public void onAdLoaded(@NonNull InterstitialAd interstitial) {
                     preloadedInterstitials.put("ca-app-pub-3940256099942544/1033173712", interstitial);
                 }
             });
         } else {
             AdRequest.Builder req = new AdRequest.Builder();
-            InterstitialAd.e(BaseApplication.context, AdConfig.interstitialAdIds.get(0), req.d(), new InterstitialAdLoadCallback() {
+            InterstitialAd.load(BaseApplication.context, AdConfig.interstitialAdIds.get(0), req.build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void a(@NonNull LoadAdError loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     LogUtil.log(TAG + "广告：插屏 onAdFailedToLoad");
                     preloadedInterstitials.remove(AdConfig.interstitialAdIds.get(0));
                 }
 
                 @Override
-                public void b(@NonNull InterstitialAd interstitial) {
+                public void onAdLoaded(@NonNull InterstitialAd interstitial) {
                     LogUtil.log(TAG + "广告：插屏 onAdLoaded");
                     preloadedInterstitials.put(AdConfig.interstitialAdIds.get(0), interstitial);
 
-                    interstitial.h(new OnPaidEventListener() {
+                    interstitial.setOnPaidEventListener(new OnPaidEventListener() {
                         @Override
-                        public void a(@NonNull AdValue adValue) {
+                        public void onPaidEvent(@NonNull AdValue adValue) {
                             interstitialAdValue = adValue;
                             LogUtil.log("mPaidEvent---onPaidEvent");
                             try {
-                                reportAdRevenue(adValue, "InterstitialAd", interstitial.d().c());
+                                reportAdRevenue(adValue, "InterstitialAd", interstitial.getResponseInfo().getMediationAdapterClassName());
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 LogUtil.log("mPaidEvent---Exception" + e.toString());
@@ -1074,8 +1074,8 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
                     });
 
                     try {
-                        if (interstitial.d().a().size() > 0) {
-                            long time = interstitial.d().a().get(0).h();
+                        if (interstitial.getResponseInfo().getAdapterResponses().size() > 0) {
+                            long time = interstitial.getResponseInfo().getAdapterResponses().get(0).getLatencyMillis();
                             logLoadTime("insert", time);
                         }
                     } catch (Exception e) {
@@ -1101,7 +1101,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
 
         String adUnitId = AdConfig.useTestIds ? "ca-app-pub-3940256099942544/5354046379" : AdConfig.emptyIds[rewardedInterstitialIndex];
 
-        RewardedInterstitialAd.h(BaseApplication.context, adUnitId, new AdRequest.Builder().d(), new RewardedInterstitialAdLoadCallback() {
+        RewardedInterstitialAd.load(BaseApplication.context, adUnitId, new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
             private void retry() {
                 rewardedInterstitialLoading = false;
                 rewardedInterstitialIndex++;
@@ -1113,7 +1113,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             }
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 LogUtil.log(TAG + "广告：插屏激励 加载失败");
                 rewardedInterstitialRetry++;
                 rewardedInterstitialRetryDelay = getRetryDelay(rewardedInterstitialRetry);
@@ -1121,7 +1121,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             }
 
             @Override
-            public void b(RewardedInterstitialAd rewardedInterstitial) {
+            public void onAdLoaded(RewardedInterstitialAd rewardedInterstitial) {
                 LogUtil.log(TAG + "广告：插屏激励 加载成功");
                 rewardedInterstitialLoading = false;
                 rewardedInterstitialAd = rewardedInterstitial;
@@ -1162,8 +1162,8 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         Analytics.logEvent("native_ad_start_load");
         nativeLoadStart = System.currentTimeMillis();
         new AdLoader.Builder(BaseApplication.context, adUnitId)
-                .e(ad -> onNativeAdLoaded(ad))
-                .g(new AdListener() {
+                .forNativeAd(ad -> onNativeAdLoaded(ad))
+                .withAdListener(new AdListener() {
                     // As with the other retries, the flag is cleared before loadNativeAd, which
                     // returns early while it is set.
                     private void retry() {
@@ -1176,8 +1176,8 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
                     }
 
                     @Override
-                    public void n(@NonNull LoadAdError loadAdError) {
-                        super.n(loadAdError);
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         LogUtil.log(TAG + "广告：原生 加载失败:" + loadAdError);
                         Analytics.logEvent("native_ad_load_fail");
 
@@ -1194,24 +1194,24 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
                     }
 
                     @Override
-                    public void p() {
-                        super.p();
+                    public void onAdImpression() {
+                        super.onAdImpression();
                         Analytics.logEvent("native_ad_impression");
                         LogUtil.log(TAG + "广告：原生 onAdImpression");
                     }
 
                     @Override
-                    public void u() {
-                        super.u();
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
                     }
 
                     @Override
-                    public void y() {
-                        super.y();
+                    public void onAdOpened() {
+                        super.onAdOpened();
                         Analytics.logEvent("native_ad_opened");
                         LogUtil.log(TAG + "广告：原生 onAdOpened");
                     }
-                }).a().b(new AdRequest.Builder().d());
+                }).build().loadAd(new AdRequest.Builder().build());
     }
 
     public void loadReward() {
@@ -1229,7 +1229,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
 
         String adUnitId = AdConfig.useTestIds ? "ca-app-pub-3940256099942544/5224354917" : AdConfig.rewardAdIds.get(rewardIndex);
 
-        RewardedAd.h(BaseApplication.context, adUnitId, new AdRequest.Builder().d(), new RewardedAdLoadCallback() {
+        RewardedAd.load(BaseApplication.context, adUnitId, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
             private void retry() {
                 rewardLoading = false;
                 rewardIndex++;
@@ -1240,8 +1240,8 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             }
 
             @Override
-            public void a(@NonNull LoadAdError loadAdError) {
-                super.a(loadAdError);
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 LogUtil.log(TAG + "广告：激励 加载失败");
                 rewardRetry++;
                 rewardRetryDelay = getRetryDelay(rewardRetry);
@@ -1249,18 +1249,18 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             }
 
             @Override
-            public void b(@NonNull RewardedAd ad) {
-                super.b(ad);
+            public void onAdLoaded(@NonNull RewardedAd ad) {
+                super.onAdLoaded(ad);
                 // The ad is stored before the paid listener is attached, because the listener
                 // reads it back through the field.
                 rewardedAd = ad;
                 try {
                     if (rewardedAd != null) {
-                        rewardedAd.m(new OnPaidEventListener() {
+                        rewardedAd.setOnPaidEventListener(new OnPaidEventListener() {
                             @Override
-                            public void a(@NonNull AdValue adValue) {
-                                if (rewardedAd.f() != null) {
-                                    reportAdRevenue(adValue, "RewardAd", rewardedAd.f().c());
+                            public void onPaidEvent(@NonNull AdValue adValue) {
+                                if (rewardedAd.getResponseInfo() != null) {
+                                    reportAdRevenue(adValue, "RewardAd", rewardedAd.getResponseInfo().getMediationAdapterClassName());
                                 }
                             }
                         });
@@ -1270,7 +1270,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
                     e.printStackTrace();
                 }
                 rewardLoading = false;
-                LogUtil.log(TAG + "广告：激励 加载成功" + rewardedAd.f().c());
+                LogUtil.log(TAG + "广告：激励 加载成功" + rewardedAd.getResponseInfo().getMediationAdapterClassName());
                 // A reward requested while loading is shown as soon as the load completes.
                 if (rewardWaitingToShow) {
                     showReward(activityRef.get());
@@ -1286,14 +1286,14 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
     public void reportPaidEventWithPlacement(AdValue adValue, String format, String network, String placement) {
         try {
 
-            long valueMicros = adValue.c();
+            long valueMicros = adValue.getValueMicros();
             Bundle params = new Bundle();
             params.putString("ad_platform", "AdMob");
             params.putString("ad_format", format);
             params.putString("adNetwork", network);
             params.putDouble("value", AmountUtils.microToUnits(valueMicros));
-            params.putString("precisionType", String.valueOf(adValue.b()));
-            params.putString("currency", adValue.a());
+            params.putString("precisionType", String.valueOf(adValue.getPrecisionType()));
+            params.putString("currency", adValue.getCurrencyCode());
             Analytics.logEventWithParams(placement, params);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1312,20 +1312,20 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
     public void reportAdRevenue(AdValue adValue, String format, String network) {
         try {
 
-            long valueMicros = adValue.c();
+            long valueMicros = adValue.getValueMicros();
 
-            long userRevenue02 = adValue.c();
+            long userRevenue02 = adValue.getValueMicros();
 
-            long userRevenue03 = adValue.c();
+            long userRevenue03 = adValue.getValueMicros();
 
-            long userRevenue04 = adValue.c();
+            long userRevenue04 = adValue.getValueMicros();
 
-            long userRevenue05 = adValue.c();
+            long userRevenue05 = adValue.getValueMicros();
 
             Bundle params = new Bundle();
             // A value of zero or below sets the public lastImpressionZero flag. Every report
             // overwrites it.
-            if (adValue.c() <= 0) {
+            if (adValue.getValueMicros() <= 0) {
                 lastImpressionZero = true;
             } else {
                 lastImpressionZero = false;
@@ -1334,8 +1334,8 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             params.putString("ad_format", format);
             params.putString("adNetwork", network);
             params.putDouble("value", AmountUtils.microToUnits(valueMicros));
-            params.putString("precisionType", String.valueOf(adValue.b()));
-            params.putString("currency", adValue.a());
+            params.putString("precisionType", String.valueOf(adValue.getPrecisionType()));
+            params.putString("currency", adValue.getCurrencyCode());
 
             Analytics.logEventWithParams("Ad_Impression_Revenue_click", params);
             Analytics.logEventWithParams("Sub_Impression_Revenue_click", params);
@@ -1350,7 +1350,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             if (totalUserRevenue01 >= 10000) {
                 Bundle params01 = new Bundle();
                 params01.putDouble("value", AmountUtils.microToUnits(totalUserRevenue01));
-                params01.putString("currency", adValue.a());
+                params01.putString("currency", adValue.getCurrencyCode());
                 Analytics.logEventWithParams("Total_Ads_Click_Revenue_001", params01);
                 KeyValueStore.getInstance().putLong(PrefKeys.userRevenue, 0L);
             } else {
@@ -1361,7 +1361,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             if (totalUserRevenue02 >= 20000) {
                 Bundle params02 = new Bundle();
                 params02.putDouble("value", AmountUtils.microToUnits(totalUserRevenue02));
-                params02.putString("currency", adValue.a());
+                params02.putString("currency", adValue.getCurrencyCode());
                 Analytics.logEventWithParams("Total_Ads_Click_Revenue_002", params02);
                 KeyValueStore.getInstance().putLong(PrefKeys.userRevenue02, 0L);
             } else {
@@ -1372,7 +1372,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             if (totalUserRevenue03 >= 30000) {
                 Bundle params03 = new Bundle();
                 params03.putDouble("value", AmountUtils.microToUnits(totalUserRevenue03));
-                params03.putString("currency", adValue.a());
+                params03.putString("currency", adValue.getCurrencyCode());
                 Analytics.logEventWithParams("Total_Ads_Click_Revenue_003", params03);
                 KeyValueStore.getInstance().putLong(PrefKeys.userRevenue03, 0L);
             } else {
@@ -1383,7 +1383,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             if (totalUserRevenue04 >= 40000) {
                 Bundle params04 = new Bundle();
                 params04.putDouble("value", AmountUtils.microToUnits(totalUserRevenue04));
-                params04.putString("currency", adValue.a());
+                params04.putString("currency", adValue.getCurrencyCode());
                 Analytics.logEventWithParams("Total_Ads_Click_Revenue_004", params04);
                 KeyValueStore.getInstance().putLong(PrefKeys.userRevenue04, 0L);
             } else {
@@ -1394,7 +1394,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             if (totalUserRevenue05 >= 50000) {
                 Bundle params05 = new Bundle();
                 params05.putDouble("value", AmountUtils.microToUnits(totalUserRevenue05));
-                params05.putString("currency", adValue.a());
+                params05.putString("currency", adValue.getCurrencyCode());
                 Analytics.logEventWithParams("Total_Ads_Click_Revenue_005", params05);
                 KeyValueStore.getInstance().putLong(PrefKeys.userRevenue05, 0L);
             } else {
@@ -1408,8 +1408,8 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void dismissLoading() {
-        if (loadingDialog != null && loadingDialog.l()) {
-            loadingDialog.k();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -1509,50 +1509,50 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
     public void initAds(Context context) {
 
         try {
-            String appOpenAdListJson = KeyValueStore.getInstance().getString(PrefKeys.openAdList, appOpenJson);
+            String appOpenAdListJson = KeyValueStore.getInstance().getStringWithDefault(PrefKeys.openAdList, appOpenJson);
             List<String> appOpenAdList = new Gson().fromJson(appOpenAdListJson,
                     new TypeToken<List<String>>() {
-                    }.h());
+                    }.getType());
 
             if (!CollectionUtils.isEmpty(appOpenAdList)) {
                 AdConfig.appOpenAdIds.clear();
                 AdConfig.appOpenAdIds.addAll(appOpenAdList);
             }
 
-            String interAdListJson = KeyValueStore.getInstance().getString(PrefKeys.interstAdList, interstitialJson);
+            String interAdListJson = KeyValueStore.getInstance().getStringWithDefault(PrefKeys.interstAdList, interstitialJson);
             List<String> interAdList = new Gson().fromJson(interAdListJson,
                     new TypeToken<List<String>>() {
-                    }.h());
+                    }.getType());
 
             if (!CollectionUtils.isEmpty(interAdList)) {
                 AdConfig.interstitialAdIds.clear();
                 AdConfig.interstitialAdIds.addAll(interAdList);
             }
 
-            String nativeAdListJson = KeyValueStore.getInstance().getString(PrefKeys.nativeAdList, nativeJson);
+            String nativeAdListJson = KeyValueStore.getInstance().getStringWithDefault(PrefKeys.nativeAdList, nativeJson);
             List<String> nativeAdList = new Gson().fromJson(nativeAdListJson,
                     new TypeToken<List<String>>() {
-                    }.h());
+                    }.getType());
 
             if (!CollectionUtils.isEmpty(nativeAdList)) {
                 AdConfig.nativeAdIds.clear();
                 AdConfig.nativeAdIds.addAll(nativeAdList);
             }
 
-            String bannerAdListJson = KeyValueStore.getInstance().getString(PrefKeys.bannerAdList, bannerJson);
+            String bannerAdListJson = KeyValueStore.getInstance().getStringWithDefault(PrefKeys.bannerAdList, bannerJson);
             List<String> bannerAdList = new Gson().fromJson(bannerAdListJson,
                     new TypeToken<List<String>>() {
-                    }.h());
+                    }.getType());
 
             if (!CollectionUtils.isEmpty(bannerAdList)) {
                 AdConfig.bannerAdIds.clear();
                 AdConfig.bannerAdIds.addAll(bannerAdList);
             }
 
-            String rewardAdListJson = KeyValueStore.getInstance().getString(PrefKeys.rewardAdList, rewardJson);
+            String rewardAdListJson = KeyValueStore.getInstance().getStringWithDefault(PrefKeys.rewardAdList, rewardJson);
             List<String> rewardAdList = new Gson().fromJson(rewardAdListJson,
                     new TypeToken<List<String>>() {
-                    }.h());
+                    }.getType());
 
             if (!CollectionUtils.isEmpty(rewardAdList)) {
                 AdConfig.rewardAdIds.clear();
@@ -1769,11 +1769,11 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             for (Map.Entry<String, InterstitialAd> entry : preloadedInterstitials.entrySet()) {
                 InterstitialAd interstitial = entry.getValue();
                 if (interstitial != null) {
-                    interstitial.i(activity);
-                    interstitial.f(new FullScreenContentCallback() {
+                    interstitial.show(activity);
+                    interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
-                            super.b();
+                        public void onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent();
                             interstitialAdValue = null;
                             LogUtil.log(TAG + "广告：插屏 onAdDismissedFullScreenContent ");
                             try {
@@ -1795,8 +1795,8 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
                         }
 
                         @Override
-                        public void c(@NonNull AdError adError) {
-                            super.c(adError);
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            super.onAdFailedToShowFullScreenContent(adError);
                             LogUtil.log(TAG + "广告：插屏 onAdFailedToShowFullScreenContent ");
                             interstitialAdValue = null;
                             try {
@@ -1812,14 +1812,14 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
                         }
 
                         @Override
-                        public void d() {
-                            super.d();
+                        public void onAdImpression() {
+                            super.onAdImpression();
                             LogUtil.log(TAG + "广告：插屏 onAdImpression");
                         }
 
                         @Override
-                        public void e() {
-                            super.e();
+                        public void onAdShowedFullScreenContent() {
+                            super.onAdShowedFullScreenContent();
                             try {
                                 // interstitialAdValue comes from the paid listener set in
                                 // preloadInterstitial. It is reported here only if that event
@@ -1827,7 +1827,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
                                 // show failure.
                                 if (interstitialAdValue != null) {
                                     try {
-                                        reportPaidEventWithPlacement(interstitialAdValue, "InterstitialAd", interstitial.d().c(), eventName);
+                                        reportPaidEventWithPlacement(interstitialAdValue, "InterstitialAd", interstitial.getResponseInfo().getMediationAdapterClassName(), eventName);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                         LogUtil.log("mPaidEvent---Exception" + e.toString());
@@ -1893,16 +1893,16 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
      * Only one loading dialog at a time; a call while one is showing does nothing.
      */
     public void showLoadingDialog(Context context) {
-        if (loadingDialog != null && loadingDialog.l()) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
             return;
         }
 
-        loadingDialog = KProgressHUD.i(context)
-                .C(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .m(2)
-                .v(0.5f)
-                .q(false)
-                .E();
+        loadingDialog = KProgressHUD.create(context)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f)
+                .setCancellable(false)
+                .show();
     }
 
     public boolean isMenuShowing() {
@@ -1931,10 +1931,10 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             return;
         }
 
-        appOpenAd.h(new FullScreenContentCallback() {
+        appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
-                super.b();
+            public void onAdDismissedFullScreenContent() {
+                super.onAdDismissedFullScreenContent();
                 // The slot is cleared before the reload, because loadAppOpenAd returns at once
                 // while an ad is held.
                 appOpenAd = null;
@@ -1946,18 +1946,18 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             }
 
             @Override
-            public void c(@NonNull AdError adError) {
-                super.c(adError);
-                new StringBuilder().append("adError=").append(adError.d());
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                super.onAdFailedToShowFullScreenContent(adError);
+                new StringBuilder().append("adError=").append(adError.getMessage());
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onAdShowedFullScreenContent() {
+                super.onAdShowedFullScreenContent();
                 appOpenShowing = true;
             }
         });
-        appOpenAd.k(activity);
+        appOpenAd.show(activity);
     }
 
     public void showRewardAd(Activity activity, AdShowCallback callback) {
@@ -2046,7 +2046,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
 
         AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this, callback, activity);
         String adUnitId = AdConfig.useTestIds ? "ca-app-pub-3940256099942544/3419835294" : AdConfig.appOpenAdIds.get(0);
-        AppOpenAd.f(activity, adUnitId, new AdRequest.Builder().d(), loadCallback);
+        AppOpenAd.load(activity, adUnitId, new AdRequest.Builder().build(), loadCallback);
     }
 
     // 生命周期管理
@@ -2099,21 +2099,21 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         AdLoader.Builder builder = new AdLoader.Builder(BaseApplication.context,
                 AdConfig.useTestIds ? "ca-app-pub-3940256099942544/2247696110" : AdConfig.nativeAdIds.get(0));
 
-        builder.e(ad -> loadGuideNativeAd(ad));
+        builder.forNativeAd(ad -> loadGuideNativeAd(ad));
 
-        builder.g(new AdListener() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
 
-        builder.a().b(new AdRequest.Builder().d());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     public void preloadGuideNativeAds(AdLoadCallback callback) {
@@ -2121,21 +2121,21 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         AdLoader.Builder builder = new AdLoader.Builder(BaseApplication.context,
                 AdConfig.useTestIds ? "ca-app-pub-3940256099942544/2247696110" : AdConfig.nativeAdIds.get(0));
 
-        builder.e(ad -> loadGuideNativeAdWithCallback(callback, ad));
+        builder.forNativeAd(ad -> loadGuideNativeAdWithCallback(callback, ad));
 
-        builder.g(new AdListener() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
 
-        builder.a().b(new AdRequest.Builder().d());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     public void preloadHomeNativeAds() {
@@ -2146,21 +2146,21 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         AdLoader.Builder builder = new AdLoader.Builder(BaseApplication.context,
                 AdConfig.useTestIds ? "ca-app-pub-3940256099942544/2247696110" : AdConfig.nativeAdIds.get(0));
 
-        builder.e(ad -> loadHomeNativeAd(ad));
+        builder.forNativeAd(ad -> loadHomeNativeAd(ad));
 
-        builder.g(new AdListener() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
 
-        builder.a().b(new AdRequest.Builder().d());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     public void preloadHomeNativeAdsWithCallback(AdLoadCallback callback) {
@@ -2168,21 +2168,21 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         AdLoader.Builder builder = new AdLoader.Builder(BaseApplication.context,
                 AdConfig.useTestIds ? "ca-app-pub-3940256099942544/2247696110" : AdConfig.nativeAdIds.get(0));
 
-        builder.e(ad -> loadHomeNativeAdWithCallback(callback, ad));
+        builder.forNativeAd(ad -> loadHomeNativeAdWithCallback(callback, ad));
 
-        builder.g(new AdListener() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
 
-        builder.a().b(new AdRequest.Builder().d());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     public void preloadLangNativeAds() {
@@ -2193,21 +2193,21 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         AdLoader.Builder builder = new AdLoader.Builder(BaseApplication.context,
                 AdConfig.useTestIds ? "ca-app-pub-3940256099942544/2247696110" : AdConfig.nativeAdIds.get(0));
 
-        builder.e(ad -> loadLangNativeAd(ad));
+        builder.forNativeAd(ad -> loadLangNativeAd(ad));
 
-        builder.g(new AdListener() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
 
-        builder.a().b(new AdRequest.Builder().d());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     public void preloadLangNativeAdsWithCallback(AdLoadCallback callback) {
@@ -2219,21 +2219,21 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         AdLoader.Builder builder = new AdLoader.Builder(BaseApplication.context,
                 AdConfig.useTestIds ? "ca-app-pub-3940256099942544/2247696110" : AdConfig.nativeAdIds.get(0));
 
-        builder.e(ad -> loadLangNativeAdWithCallback(callback, ad));
+        builder.forNativeAd(ad -> loadLangNativeAdWithCallback(callback, ad));
 
-        builder.g(new AdListener() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
 
-        builder.a().b(new AdRequest.Builder().d());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     public void preloadGuideNativeAdsSlot2(AdLoadCallback callback) {
@@ -2241,21 +2241,21 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         AdLoader.Builder builder = new AdLoader.Builder(BaseApplication.context,
                 AdConfig.useTestIds ? "ca-app-pub-3940256099942544/2247696110" : AdConfig.nativeAdIds.get(0));
 
-        builder.e(ad -> loadGuideNativeAdSlot2(callback, ad));
+        builder.forNativeAd(ad -> loadGuideNativeAdSlot2(callback, ad));
 
-        builder.g(new AdListener() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
 
-        builder.a().b(new AdRequest.Builder().d());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -2272,18 +2272,18 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
 
         AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(@NonNull LoadAdError loadAdError) {
-                new StringBuilder().append("Ad onAppOpenAdFailedToLoad, message: ").append(loadAdError.d());
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                new StringBuilder().append("Ad onAppOpenAdFailedToLoad, message: ").append(loadAdError.getMessage());
             }
 
             @Override
-            public void b(@NonNull AppOpenAd ad) {
+            public void onAdLoaded(@NonNull AppOpenAd ad) {
                 appOpenAd = ad;
-                ad.j(new OnPaidEventListener() {
+                ad.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
-                    public void a(@NonNull AdValue adValue) {
+                    public void onPaidEvent(@NonNull AdValue adValue) {
                         try {
-                            reportAdRevenue(adValue, "OpenAd", ad.d().c());
+                            reportAdRevenue(adValue, "OpenAd", ad.getResponseInfo().getMediationAdapterClassName());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -2293,7 +2293,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         };
 
         String adUnitId = AdConfig.useTestIds ? "ca-app-pub-3940256099942544/3419835294" : AdConfig.appOpenAdIds.get(0);
-        AppOpenAd.f(activity, adUnitId, new AdRequest.Builder().d(), loadCallback);
+        AppOpenAd.load(activity, adUnitId, new AdRequest.Builder().build(), loadCallback);
     }
 
     public void preloadNativeAdsSlot2() {
@@ -2304,21 +2304,21 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         AdLoader.Builder builder = new AdLoader.Builder(BaseApplication.context,
                 AdConfig.useTestIds ? "ca-app-pub-3940256099942544/2247696110" : AdConfig.nativeAdIds.get(0));
 
-        builder.e(ad -> setGuideNativeAdSlot2(ad));
+        builder.forNativeAd(ad -> setGuideNativeAdSlot2(ad));
 
-        builder.g(new AdListener() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
 
-        builder.a().b(new AdRequest.Builder().d());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     public void preloadNativeAdsSlot2WithCallback(AdLoadCallback callback) {
@@ -2329,21 +2329,21 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         AdLoader.Builder builder = new AdLoader.Builder(BaseApplication.context,
                 AdConfig.useTestIds ? "ca-app-pub-3940256099942544/2247696110" : AdConfig.nativeAdIds.get(0));
 
-        builder.e(ad -> loadGuideNativeAdSlot2WithCallback(callback, ad));
+        builder.forNativeAd(ad -> loadGuideNativeAdSlot2WithCallback(callback, ad));
 
-        builder.g(new AdListener() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
 
-        builder.a().b(new AdRequest.Builder().d());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
 

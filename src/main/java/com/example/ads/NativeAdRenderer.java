@@ -57,7 +57,7 @@ public class NativeAdRenderer {
         }
 
         if (Objects.nonNull(nativeAd)) {
-            nativeAd.b();
+            nativeAd.destroy();
         }
 
         binding = null;
@@ -140,17 +140,17 @@ public class NativeAdRenderer {
             }
 
             // Set the media view.
-            if (nativeAd.l() != null && layoutSccId != 4 && layoutSccId != 5 && layoutSccId != 6) {
+            if (nativeAd.getMediaContent() != null && layoutSccId != 4 && layoutSccId != 5 && layoutSccId != 6) {
                 binding.mediaView.setVisibility(View.VISIBLE);
-                binding.mediaView.setMediaContent(nativeAd.l());
+                binding.mediaView.setMediaContent(nativeAd.getMediaContent());
                 binding.mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
                 binding.nativeAdView.setMediaView(binding.mediaView);
             }
             // Only layout 4 can show a headline, and every other layout hides it.
             if (layoutSccId == 4) {
-                if (!TextUtils.isEmpty(nativeAd.e())) {
+                if (!TextUtils.isEmpty(nativeAd.getAdvertiser())) {
                     binding.headlineView.setVisibility(View.VISIBLE);
-                    binding.headlineView.setText(nativeAd.e());
+                    binding.headlineView.setText(nativeAd.getAdvertiser());
                 } else {
                     binding.headlineView.setVisibility(View.GONE);
                 }
@@ -160,10 +160,10 @@ public class NativeAdRenderer {
 
             // INVISIBLE keeps bodyView's space, so the icon and the letter placeholder occupy the
             // same slot.
-            if (nativeAd.j() != null && nativeAd.j().a() != null) {
+            if (nativeAd.getIcon() != null && nativeAd.getIcon().getDrawable() != null) {
                 binding.bodyView.setVisibility(View.INVISIBLE);
                 binding.iconView.setVisibility(View.VISIBLE);
-                binding.iconView.setImageDrawable(nativeAd.j().a());
+                binding.iconView.setImageDrawable(nativeAd.getIcon().getDrawable());
             } else {
                 // Layout 4 collapses both views, while the others show a coloured letter instead
                 // of the drawable.
@@ -180,24 +180,24 @@ public class NativeAdRenderer {
                     drawable.setColor(Color.parseColor(placeholderColors.get((int) (Math.random() * placeholderColors.size()))));
                     binding.bodyView.setBackground(drawable);
 
-                    // The letter comes from i(), else from f(), and stays empty when both are
-                    // empty. substring(0, 1) only runs on non-empty text.
+                    // The letter comes from getHeadline(), else from getBody(), and stays empty when
+                    // both are empty. substring(0, 1) only runs on non-empty text.
                     String title = "";
-                    if (TextUtils.isEmpty(nativeAd.i())) {
-                        if (!TextUtils.isEmpty(nativeAd.f())) {
-                            title = nativeAd.f().substring(0, 1).toUpperCase();
+                    if (TextUtils.isEmpty(nativeAd.getHeadline())) {
+                        if (!TextUtils.isEmpty(nativeAd.getBody())) {
+                            title = nativeAd.getBody().substring(0, 1).toUpperCase();
                         }
                     } else {
-                        title = nativeAd.i().substring(0, 1).toUpperCase();
+                        title = nativeAd.getHeadline().substring(0, 1).toUpperCase();
                     }
                     binding.bodyView.setText(title);
                 }
             }
 
             // These texts are set on every layout, regardless of which branch ran above.
-            binding.starRatingView.setText(nativeAd.i());
-            binding.priceView.setText(nativeAd.f());
-            binding.callToActionButton.setText(nativeAd.g());
+            binding.starRatingView.setText(nativeAd.getHeadline());
+            binding.priceView.setText(nativeAd.getBody());
+            binding.callToActionButton.setText(nativeAd.getCallToAction());
 
             // This method tells the Google Mobile Ads SDK that you have finished populating your
             // native ad view with this native ad.

@@ -5,13 +5,13 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import openad.OpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 class OpenAdPaidListener implements OnPaidEventListener {
     final AppOpenLoadCallback loadCallback;
-    final OpenAd ad;
+    final AppOpenAd ad;
 
-    OpenAdPaidListener(AppOpenLoadCallback loadCallback, OpenAd ad) {
+    OpenAdPaidListener(AppOpenLoadCallback loadCallback, AppOpenAd ad) {
         this.loadCallback = loadCallback;
         this.ad = ad;
     }
@@ -21,7 +21,7 @@ class OpenAdPaidListener implements OnPaidEventListener {
         // Any exception while reporting revenue is printed and caught, so it never escapes the
         // paid-event callback.
         try {
-            loadCallback.manager.reportAdRevenue(value, "OpenAd", ad.getResponseInfo().c());
+            loadCallback.manager.reportAdRevenue(value, "OpenAd", ad.getResponseInfo().getMediationAdapterClassName());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -66,7 +66,7 @@ public class RewardAdLoader extends BaseAdLoader implements AdLifecycleListener<
                     super.onAdLoaded(ad);
                     rewardedAd = ad;
 
-                    LogUtil.log(tag + "加载成功" + rewardedAd.f().c());
+                    LogUtil.log(tag + "加载成功" + rewardedAd.getResponseInfo().getMediationAdapterClassName());
                     // 激励加载完成 - 启动播放
                     loading = false;
                     // A show() that arrived while loading is served as soon as the ad is ready.
@@ -156,8 +156,8 @@ public class RewardAdLoader extends BaseAdLoader implements AdLifecycleListener<
 
         rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
-                super.b();
+            public void onAdDismissedFullScreenContent() {
+                super.onAdDismissedFullScreenContent();
                 LogUtil.log(tag + "广告：激励 onAdDismissedFullScreenContent");
                 // Dropping the used ad lets reset() preload a fresh one.
                 rewardedAd = null;
@@ -173,14 +173,14 @@ public class RewardAdLoader extends BaseAdLoader implements AdLifecycleListener<
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdImpression() {
+                super.onAdImpression();
                 LogUtil.log(tag + "广告：激励 onAdImpression");
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onAdShowedFullScreenContent() {
+                super.onAdShowedFullScreenContent();
                 LogUtil.log(tag + "广告：激励 onAdShowedFullScreenContent");
                 onPlayStart();
             }

@@ -93,6 +93,8 @@ public class PrefKeys {
     public static String isLimitVip = "isLimitVip";
     public static String payOneTimeNum = "pay_ont_time_num";
     public static boolean payOneTimeFlag;
+    /** Game mode for a run started from a saved-config list (ModeListFragment sets it). */
+    public static boolean adShown;
 
     public static String payOneTimeUnit = "pay_ont_time_unit";
 

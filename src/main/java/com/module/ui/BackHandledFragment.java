@@ -2,9 +2,9 @@ package com.module.ui;
 
 import android.os.Bundle;
 
-import me.yokeyword.fragmentation.i_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
-public abstract class BackHandledFragment extends i_2 {
+public abstract class BackHandledFragment extends SupportFragment {
     protected BackHandledInterface backHandler;
 
     protected abstract boolean handleBackPressed();

@@ -9,6 +9,9 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
@@ -22,7 +25,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Locale;
 
-import me.yokeyword.fragmentation.g_2;
+import me.yokeyword.fragmentation.SupportActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -35,13 +38,17 @@ import event.EventMessage;
  * VB and VM are read by reflection from the direct generic superclass of getClass(). A subclass
  * must therefore extend this class with concrete type arguments.
  */
-public abstract class BaseActivity<VB extends c_2, VM extends ViewModel> extends g_2 implements BackHandledInterface {
+public abstract class BaseActivity<VB extends ViewBinding, VM extends ViewModel> extends SupportActivity implements BackHandledInterface {
     protected VB binding;
     protected VM viewModel;
     protected BackHandledFragment backHandledFragment;
     protected WeakReference<AppCompatActivity> weakActivity;
 
     protected Context context;
+
+    /** Started screens whose result comes back through handleActivityResult. */
+    protected ActivityResultLauncher<Intent> resultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleActivityResult);
 
     /**
      * Runs only when language switching is enabled. SYS or a null selection keeps the device
@@ -72,10 +79,10 @@ public abstract class BaseActivity<VB extends c_2, VM extends ViewModel> extends
 
     /**
      * Walks up to the first parameterized superclass and calls static inflate on the first type
-     * argument that is a c_2. Throws if no superclass is parameterized. Returns null if no
+     * argument that is a ViewBinding. Throws if no superclass is parameterized. Returns null if no
      * argument matches or reflection fails.
      */
-    public <VB extends c_2> VB inflateBinding(Class<?> clazz, LayoutInflater inflater) {
+    public <VB extends ViewBinding> VB inflateBinding(Class<?> clazz, LayoutInflater inflater) {
         ParameterizedType parameterizedType = null;
         // Walk up the class hierarchy to the first generic superclass
         while (clazz != null) {
@@ -94,7 +101,7 @@ public abstract class BaseActivity<VB extends c_2, VM extends ViewModel> extends
                 Class<VB> binding;
                 for(Type type : types) {
                     binding = (Class<VB>) type;
-                    if (c_2.class.isAssignableFrom(binding)) {
+                    if (ViewBinding.class.isAssignableFrom(binding)) {
                         Method inflate = binding.getMethod("inflate", LayoutInflater.class);
                         return (VB) inflate.invoke(null, inflater);
                     }
@@ -126,7 +133,7 @@ public abstract class BaseActivity<VB extends c_2, VM extends ViewModel> extends
         weakActivity = new WeakReference<>(this);
         context = this;
         // Paired with the EventBus call in onDestroy.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // The binding must exist before setContentView below. Type argument 0 gives the binding
         // and argument 1 gives the view model.
         binding = BindingFactory.inflateBinding(getClass(), getLayoutInflater());
@@ -148,6 +155,23 @@ public abstract class BaseActivity<VB extends c_2, VM extends ViewModel> extends
         initView();
         initData();
         initListener();
+    }
+
+    public void handleActivityResult(ActivityResult result) {
+    }
+
+    /**
+     * Back goes to the registered fragment first; if it does not take it, the screen closes.
+     */
+    @Override
+    public void onBackPressed() {
+        if (backHandledFragment == null || !backHandledFragment.handleBackPressed()) {
+            handleBack();
+        }
+    }
+
+    public void handleBack() {
+        finish();
     }
 
     /**
@@ -192,7 +216,7 @@ public abstract class BaseActivity<VB extends c_2, VM extends ViewModel> extends
     protected void onDestroy() {
         super.onDestroy();
         LogUtil.logVerbose(this.getClass().getSimpleName() + " ---> onDestroy");
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

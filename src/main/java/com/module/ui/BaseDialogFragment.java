@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.module.baseui.AppResources;
 
-public abstract class BaseDialogFragment<VB extends c_2> extends DialogFragment {
+public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogFragment {
     protected Context context;
     protected FragmentActivity activity;
     protected Dialog dialog;
@@ -36,14 +36,14 @@ public abstract class BaseDialogFragment<VB extends c_2> extends DialogFragment 
 
     /**
      * Handles only the first back key event, with repeat count 0. Returning true consumes it when
-     * back dismissal is disabled. Otherwise z() runs and the event is passed on.
+     * back dismissal is disabled. Otherwise dismiss() runs and the event is passed on.
      */
     private boolean onKeyBack(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         if (i == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0) {
             if (!canDismissOnBack()) {
                 return true;
             }
-            z();
+            dismiss();
         }
         return false;
     }
@@ -71,6 +71,12 @@ public abstract class BaseDialogFragment<VB extends c_2> extends DialogFragment 
         return !(getActivity() == null || getActivity().isDestroyed());
     }
 
+    public void dismissDialog() {
+        if (isAdded()) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     protected boolean canDismissOnBack() {
         return true;
     }
@@ -81,7 +87,7 @@ public abstract class BaseDialogFragment<VB extends c_2> extends DialogFragment 
     }
 
     @Override
-    public void R(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // A null or empty tag falls back to showDialog, which generates a random tag.
         if (TextUtils.isEmpty(tag)) {
             showDialog(manager);

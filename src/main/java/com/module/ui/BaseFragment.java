@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 import event.EventMessage;
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 import com.base.module.utils.LogUtil;
 
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Type argument 0 is the binding and argument 1 is the view model. Both are read from getClass()'s
  * direct generic superclass.
  */
-public abstract class BaseFragment<ViewBind extends c_2, ViewModel extends BaseViewModel> extends BackHandledFragment {
+public abstract class BaseFragment<ViewBind extends ViewBinding, ViewModel extends BaseViewModel> extends BackHandledFragment {
     protected String logTag;
     protected BaseFragment parentFragment;
     protected BaseActivity baseActivity;
@@ -46,6 +46,15 @@ public abstract class BaseFragment<ViewBind extends c_2, ViewModel extends BaseV
     protected abstract void onPageEnd();
 
     public abstract void handleEvent(EventMessage event);
+
+    /**
+     * Closes the screen that hosts this fragment.
+     */
+    protected void closePage() {
+        if (baseActivity != null) {
+            baseActivity.finish();
+        }
+    }
 
     @Override
     public boolean handleBackPressed() {
@@ -82,7 +91,7 @@ public abstract class BaseFragment<ViewBind extends c_2, ViewModel extends BaseV
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LogUtil.logInfo(getClass().getSimpleName() + "------------>>>onCreate()");
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         // The binding is inflated once per instance, in onCreate. onCreateView returns this same
         // root.
         binding = BindingFactory.inflateBinding(getClass(), getLayoutInflater());
@@ -108,7 +117,7 @@ public abstract class BaseFragment<ViewBind extends c_2, ViewModel extends BaseV
     public void onDestroy() {
         super.onDestroy();
         LogUtil.logInfo(logTag + "onDestroy()");
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

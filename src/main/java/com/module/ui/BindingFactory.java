@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.viewbinding.ViewBinding;
-import viewmodel.BaseAndroidViewModel;
+import app.base.BaseAndroidViewModel;
 
 import com.base.module.utils.LogUtil;
 
@@ -25,7 +25,7 @@ public class BindingFactory {
      * A non-parameterized superclass throws ClassCastException. Reflection failures are rethrown
      * as RuntimeException.
      */
-    public static <VB extends c_2> VB inflateBinding(Class<?> clazz, LayoutInflater inflater) {
+    public static <VB extends ViewBinding> VB inflateBinding(Class<?> clazz, LayoutInflater inflater) {
         ParameterizedType parameterizedType = (ParameterizedType) clazz.getGenericSuperclass();
         Class<VB> cls = (Class<VB>) parameterizedType.getActualTypeArguments()[0];
         try {

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.base.module.utils.ScreenUtils;
 import com.module.baseui.AppResources;
 
-public abstract class BottomDialogFragment<ViewBind extends c_2> extends BaseDialogFragment<ViewBind> {
+public abstract class BottomDialogFragment<ViewBind extends ViewBinding> extends BaseDialogFragment<ViewBind> {
 
     @Override
     protected abstract void initView();

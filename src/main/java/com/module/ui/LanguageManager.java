@@ -61,8 +61,8 @@ public class LanguageManager {
      */
     public static void init(boolean enabled) {
         LanguageManager.enabled = enabled;
-        mmkv = MMKV.z0("language");
-        String language = mmkv.z("language", "");
+        mmkv = MMKV.mmkvWithID("language");
+        String language = mmkv.decodeString("language", "");
         applyLanguageTag(language);
     }
 
@@ -76,7 +76,7 @@ public class LanguageManager {
     public static void setLanguage(Language language) {
         LogUtil.logInfo("language=" + language);
         LanguageManager.currentLanguage = language;
-        MMKV.z0("language").U("language", language.tag);
+        MMKV.mmkvWithID("language").encode("language", language.tag);
     }
 
     /**
@@ -87,7 +87,7 @@ public class LanguageManager {
         for (Language language : languages) {
             if (language.tag.equals(tag)) {
                 currentLanguage = language;
-                MMKV.z0("language").U("language", language.tag);
+                MMKV.mmkvWithID("language").encode("language", language.tag);
                 break;
             }
         }

@@ -1,0 +1,10 @@
+package billing;
+
+/**
+ * Result of GooglePayUtil.launchPurchase / launchInAppPurchase.
+ */
+public interface PayCallback {
+    void success();
+
+    void fail();
+}
