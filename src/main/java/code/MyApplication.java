@@ -10,6 +10,7 @@ import code.net.PaymentReporter;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.base.module.utils.LogUtil;
+import com.base.module.utils.ToastUtils2;
 import com.example.ads.AdConfig;
 import com.example.ads.GoogleAdManager;
 import com.example.comment.KeyValueStore;
@@ -122,6 +123,7 @@ public class MyApplication extends BaseApplication {
         registerActivityLifecycleCallbacks(new ActivityTracker());
         BindingFactory.application = this;
         AppContextHolder.init(this,false);
+        ToastUtils2.init(this);
         AdConfig.useTestIds = BuildConfig.DEBUG;
         GooglePayUtil.getInstance().init(this, BuildConfig.DEBUG, new VipChangedListener() {
             @Override

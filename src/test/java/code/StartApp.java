@@ -18,6 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import code.net.ServerConfig;
+import server.LocalServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -30,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: launches the app the way the launcher does (the manifest's Application, then its
  * MAIN/LAUNCHER activity), runs the main looper so it routes on by itself, and prints each screen it
  * reaches with its texts, writing a screenshot of each to target/screens/. Run by the README's start
- * command; the test suite leaves it out.
+ * command; the test suite leaves it out. The app's backend calls go to the local replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +41,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The app's backend is the local replacement server (stubs/server), never the network.
+        System.setProperty(ServerConfig.PROPERTY, LocalServer.start());
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher;

@@ -26,9 +26,9 @@ public class LanguageAdapter extends BaseQuickAdapter<Language, LanguageAdapter.
         // Selection comes from LanguageManager, not from the adapter. Rows change only when they
         // are rebound after the language changes.
         if (language == LanguageManager.getCurrentLanguage()) {
-            languageViewHolder.binding.select.setImageResource(R.mipmap.icon_sel);
+            languageViewHolder.binding.sel.setImageResource(R.mipmap.icon_sel);
         } else {
-            languageViewHolder.binding.select.setImageResource(R.mipmap.icon_un_sel);
+            languageViewHolder.binding.sel.setImageResource(R.mipmap.icon_un_sel);
         }
         if (language == Language.SYS) {
             languageViewHolder.binding.languageTv.setText(R.string.follow_system);

@@ -31,19 +31,19 @@ public class LanguageGuideAdapter extends BaseQuickAdapter<Language, LanguageGui
         // Language.AR rows show select02 and hide select; every other row does the reverse.
         // Exactly one indicator is visible.
         if (language == Language.AR) {
-            languageViewHolder.binding.select.setVisibility(View.GONE);
-            languageViewHolder.binding.select02.setVisibility(View.VISIBLE);
+            languageViewHolder.binding.ivSelect.setVisibility(View.GONE);
+            languageViewHolder.binding.ivSelect02.setVisibility(View.VISIBLE);
         } else {
-            languageViewHolder.binding.select.setVisibility(View.VISIBLE);
-            languageViewHolder.binding.select02.setVisibility(View.GONE);
+            languageViewHolder.binding.ivSelect.setVisibility(View.VISIBLE);
+            languageViewHolder.binding.ivSelect02.setVisibility(View.GONE);
         }
         // Both indicators get the same image, so whichever one is visible shows the right state.
         if (getItemPosition(language) == selectedIndex) {
-            languageViewHolder.binding.select.setImageResource(R.mipmap.lang_sele_icon);
-            languageViewHolder.binding.select02.setImageResource(R.mipmap.lang_sele_icon);
+            languageViewHolder.binding.ivSelect.setImageResource(R.mipmap.lang_sele_icon);
+            languageViewHolder.binding.ivSelect02.setImageResource(R.mipmap.lang_sele_icon);
         } else {
-            languageViewHolder.binding.select.setImageResource(R.mipmap.lang_df_icon);
-            languageViewHolder.binding.select02.setImageResource(R.mipmap.lang_df_icon);
+            languageViewHolder.binding.ivSelect.setImageResource(R.mipmap.lang_df_icon);
+            languageViewHolder.binding.ivSelect02.setImageResource(R.mipmap.lang_df_icon);
         }
 
         if (language == Language.SYS) {
@@ -66,7 +66,7 @@ public class LanguageGuideAdapter extends BaseQuickAdapter<Language, LanguageGui
     }
 
     public Language getSelectedLanguage() {
-        return k0(selectedIndex);
+        return getItem(selectedIndex);
     }
 
     public class LanguageGuideViewHolder extends BaseViewHolder {

@@ -20,8 +20,8 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionBean, QuestionAdap
 
     @Override
     protected void convert(@NonNull QuestionViewHolder viewHolder, QuestionBean newerBean) {
-        viewHolder.binding.question.setText(newerBean.getQuestion());
-        viewHolder.binding.answer.setText(newerBean.getAnswer());
+        viewHolder.binding.questionTv.setText(newerBean.getQuestion());
+        viewHolder.binding.answerTv.setText(newerBean.getAnswer());
         // Whether the answer is open lives only in the view's visibility, not in QuestionBean. A
         // recycled row keeps the state its view last had.
         viewHolder.binding.getRoot().setOnClickListener(view -> toggleAnswer(viewHolder, view));
@@ -29,17 +29,17 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionBean, QuestionAdap
 
     private static void toggleAnswer(QuestionViewHolder viewHolder, View view) {
         QuestionViewHolder v = viewHolder;
-        int visibility = v.binding.answer.getVisibility();
+        int visibility = v.binding.answerTv.getVisibility();
 
         if (visibility == View.VISIBLE) {
             // 收起答案
-            v.binding.answer.setVisibility(View.GONE);
+            v.binding.answerTv.setVisibility(View.GONE);
             // The triangle at 0 degrees marks a closed answer and at 180 an open one; it turns
             // with each tap.
             v.binding.triangle.setRotation(0);
         } else {
             // 展开答案
-            v.binding.answer.setVisibility(View.VISIBLE);
+            v.binding.answerTv.setVisibility(View.VISIBLE);
             v.binding.triangle.setRotation(180);
         }
     }

@@ -323,9 +323,6 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView showSetSize;
 
-  @NonNull
-  public final RelativeLayout tabAs;
-
   /**
    * Second names for views above, as MainFragment reads them: each is the same view as the field
    * named after it in the constructor.
@@ -362,6 +359,9 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final RelativeLayout btnSkin;
+
+  @NonNull
+  public final RelativeLayout tabAs;
 
   @NonNull
   public final LinearLayout antiCheck;
@@ -465,7 +465,7 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
       TextView tvVipSet03, TextView tvVipSet04, TextView tvVipSet05, TextView tvVipSet06,
       TextView tvVipSet07, TextView tvVipSet08, View vAnti, View vCb01, View vCb02, View vCb03,
       View vCb04, LinearLayout vip, LinearLayout ys, ImageView closeFloatHint, LinearLayout mode,
-      ImageView showSetSize, RelativeLayout tabAs) {
+      ImageView showSetSize) {
     // _localFieldCount goes to ViewDataBinding unchanged. It sets how many observable local fields
     // the base class tracks for this layout.
     super(_bindingComponent, _root, _localFieldCount);
@@ -567,7 +567,6 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     this.closeFloatHint = closeFloatHint;
     this.mode = mode;
     this.showSetSize = showSetSize;
-    this.tabAs = tabAs;
     this.startBtnName = startBtn;
     this.startBtnImg01 = startBg1;
     this.startBtnImg02 = startBg2;
@@ -579,6 +578,7 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     this.tabSet = tabSetting;
     this.btnSetTime = tabTimer;
     this.btnSkin = tabSkin;
+    this.tabAs = tabMore;
     this.antiCheck = llAnti;
     this.swAntiCheck = cbAnti;
     this.setPauseText = tvAntiTime01;

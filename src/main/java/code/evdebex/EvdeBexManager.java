@@ -2,10 +2,12 @@ package code.evdebex;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.ContextThemeWrapper;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -33,6 +35,8 @@ import code.service.MyAccessibilityService;
 import com.base.module.utils.LogUtil;
 import com.base.module.utils.ScreenUtils;
 import com.example.comment.PrefKeys;
+
+import wowo.free.autoclicker.automatictap.app.R;
 
 /**
  * Owns a run: shows the floating UI for a config's mode, keeps the point markers, walks the
@@ -114,7 +118,15 @@ public class EvdeBexManager implements FloatMenu.MenuAction, EdgeMenu.EdgeAction
             return;
         }
         config = configModel;
-        windowContext = service;
+        // The service's context (accessibility overlays) with the app theme the layouts need;
+        // screens opened from the overlays start as a new task, as a service context requires
+        windowContext = new ContextThemeWrapper(service, R.style.AppTheme) {
+            @Override
+            public void startActivity(Intent intent) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                super.startActivity(intent);
+            }
+        };
         if (config.getModeType() == null) {
             config.setModeType(ModeType.SINGLE);
         }

@@ -2,6 +2,7 @@ package code.evdebex;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.os.Build;
@@ -295,7 +296,11 @@ public class FloatWindow {
     }
 
     private static int windowType(Context context) {
-        if (context instanceof AccessibilityService) {
+        Context base = context;
+        while (base instanceof ContextWrapper && !(base instanceof AccessibilityService)) {
+            base = ((ContextWrapper) base).getBaseContext();
+        }
+        if (base instanceof AccessibilityService) {
             return WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

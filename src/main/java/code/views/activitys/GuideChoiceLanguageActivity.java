@@ -18,7 +18,7 @@ import code.databinding.ActivityGuideChoiceLanguageBinding;
 import com.base.module.utils.LogUtil;
 import com.base.module.utils.ScreenUtils;
 import com.base.module.utils.ScreenUtils2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.example.ads.AdConfig;
 import com.example.ads.NativeAdRenderer;
 import com.example.ads.GoogleAdManager;
@@ -47,7 +47,7 @@ public class GuideChoiceLanguageActivity extends BaseActivity<ActivityGuideChoic
     @Override
     protected void initView() {
         try {
-            f_2.w(this, androidx.core.content.d_2.f(this, R.color.black));
+            BarUtils.setNavBarColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.black));
         } catch (Exception e) {
             e.printStackTrace();
         }

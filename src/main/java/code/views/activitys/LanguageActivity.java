@@ -12,7 +12,7 @@ import code.evdebex.EvdeBexManager;
 import code.databinding.ActivityLanguageBinding;
 
 import com.base.module.utils.ScreenUtils2;
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.module.ui.LanguageManager;
 
 import com.module.ui.BaseActivity;
@@ -39,10 +39,10 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding, Main
         LanguageAdapter languageAdapter = new LanguageAdapter(LanguageManager.languages);
         binding.languageList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.languageList.setAdapter(languageAdapter);
-        languageAdapter.c(this::onLanguageItemClick);
+        languageAdapter.setOnItemClickListener(this::onLanguageItemClick);
     }
 
-    private void onLanguageItemClick(f_2 adapter, View view, int position) {
+    private void onLanguageItemClick(BaseQuickAdapter adapter, View view, int position) {
         LanguageManager.setLanguage(LanguageManager.languages.get(position));
 
         MyApplication.mmkv.encode("language", LanguageManager.getCurrentTag());

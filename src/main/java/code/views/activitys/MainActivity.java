@@ -114,13 +114,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     protected boolean hasContentView() {
         //函数初始化设置成全面屏
-        ((ActivityMainBinding) binding).mainLayout.topBar.setPadding(0,
+        ((ActivityMainBinding) binding).mainLayout.topLine.setPadding(0,
                 ScreenUtils2.getStatusBarHeight(context), 0, 0);
         /*向下偏移*/
         ViewGroup.MarginLayoutParams layoutParams =
-                (ConstraintLayout.LayoutParams) ((ActivityMainBinding) binding).mainLayout.startBg.getLayoutParams();
+                (ConstraintLayout.LayoutParams) ((ActivityMainBinding) binding).mainLayout.startBg1.getLayoutParams();
         layoutParams.topMargin += ScreenUtils2.getStatusBarHeight(context);
-        ((ActivityMainBinding) binding).mainLayout.startBg.setLayoutParams(layoutParams);
+        ((ActivityMainBinding) binding).mainLayout.startBg1.setLayoutParams(layoutParams);
         return true;
     }
 
@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     protected void initView() {
         try {
-            com.blankj.utilcode.util.f_2.w(this, ContextCompat.getColor(this,
+            com.blankj.utilcode.util.BarUtils.setNavBarColor(this, ContextCompat.getColor(this,
                     R.color.black));
         } catch (Exception e) {
             e.printStackTrace();
@@ -170,24 +170,24 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         ((ActivityMainBinding) binding).mainLayout.vCb03.setOnClickListener(this);
         ((ActivityMainBinding) binding).mainLayout.llSync.setOnClickListener(this);
         ((ActivityMainBinding) binding).mainLayout.vAnti.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.llOptions.setOnClickListener(this);
+        ((ActivityMainBinding) binding).mainLayout.llVipSet.setOnClickListener(this);
 
 
 
-        ((ActivityMainBinding) binding).mainLayout.cbAutoEx.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//自适应
+        ((ActivityMainBinding) binding).mainLayout.cb01.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//自适应
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (Boolean.TRUE.equals(AdStatus.vipStatus.getValue())) {
                     MyApplication.mmkv.encode(PrefKeys.isAutoEx, isChecked);
                     if (isChecked) {//选中互斥关闭
-                        ((ActivityMainBinding) binding).mainLayout.cbMinMenu.setChecked(false);
+                        ((ActivityMainBinding) binding).mainLayout.cb03.setChecked(false);
                         MyApplication.mmkv.encode(PrefKeys.isMinMenu, false);
                     }
                 }
 
             }
         });
-        ((ActivityMainBinding) binding).mainLayout.cbHorizontalMenu.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//横向主菜单
+        ((ActivityMainBinding) binding).mainLayout.cb02.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//横向主菜单
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (Boolean.TRUE.equals(AdStatus.vipStatus.getValue())) {
@@ -195,19 +195,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 }
             }
         });
-        ((ActivityMainBinding) binding).mainLayout.cbMinMenu.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//极小化运行
+        ((ActivityMainBinding) binding).mainLayout.cb03.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//极小化运行
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (Boolean.TRUE.equals(AdStatus.vipStatus.getValue())) {
                     MyApplication.mmkv.encode(PrefKeys.isMinMenu, isChecked);
                     if (isChecked) {//选中互斥关闭
-                        ((ActivityMainBinding) binding).mainLayout.cbAutoEx.setChecked(false);
+                        ((ActivityMainBinding) binding).mainLayout.cb01.setChecked(false);
                         MyApplication.mmkv.encode(PrefKeys.isAutoEx, false);
                     }
                 }
             }
         });
-        ((ActivityMainBinding) binding).mainLayout.cbOpenAnti.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//防检测
+        ((ActivityMainBinding) binding).mainLayout.cbAnti.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//防检测
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (Boolean.TRUE.equals(AdStatus.vipStatus.getValue())) {
@@ -216,15 +216,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         });
         //初始化单双击偏移号码
-        long shiftingPx = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.firstClickLong);
-        ((ActivityMainBinding) binding).mainLayout.tvShiftingPx.setText(String.valueOf(shiftingPx) + "px");
+        long shiftingPx = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
+        ((ActivityMainBinding) binding).mainLayout.tvAntiTime01.setText(String.valueOf(shiftingPx) + "px");
         //最小单击点击间隔
         long shiftingClick =
                 MyApplication.mmkv.decodeLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
-        ((ActivityMainBinding) binding).mainLayout.tvShiftingClick.setText(String.valueOf(shiftingClick) + "ms");
+        ((ActivityMainBinding) binding).mainLayout.tvAntiTime02.setText(String.valueOf(shiftingClick) + "ms");
         //长按点击持续时间
         long shiftingTouch = MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
-        ((ActivityMainBinding) binding).mainLayout.tvShiftingTouch.setText(String.valueOf(shiftingTouch) + "ms");
+        ((ActivityMainBinding) binding).mainLayout.tvAntiTime03.setText(String.valueOf(shiftingTouch) + "ms");
         AdStatus.vipStatus.observe(this, this::updateFeatureVisibility);
         // ===== 运行状态：统一入口 =====
         EvdeBexManager.getInstance().running.observe(this, this::onRunningChanged);
@@ -426,13 +426,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     //浮窗相关设置
     private void setupFloatingView() {
-        com.imuxuan.floatingview.d_2.p().i(new com.imuxuan.floatingview.f_2() {
+        com.imuxuan.floatingview.FloatingView.get().listener(new com.imuxuan.floatingview.MagnetViewListener() {
             @Override
-            public void a(com.imuxuan.floatingview.c_2 view) {
+            public void onRemove(com.imuxuan.floatingview.FloatingMagnetView view) {
             }
 
             @Override
-            public void b(com.imuxuan.floatingview.c_2 magnetView) {
+            public void onClick(com.imuxuan.floatingview.FloatingMagnetView magnetView) {
                 if (Boolean.FALSE.equals(AdStatus.vipStatus.getValue())) {
                     Analytics.logEvent("click_limit_vip");
                     Intent intent = new Intent(context, SubLimitActivity.class);
@@ -468,11 +468,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 hide ? View.GONE : View.VISIBLE);
         if (hide) {
             try {
-                if (com.imuxuan.floatingview.d_2.p().getView() != null) {
+                if (com.imuxuan.floatingview.FloatingView.get().getView() != null) {
                     if (countdownView != null) {
-                        countdownView.l();
+                        countdownView.stop();
                     }
-                    com.imuxuan.floatingview.d_2.p().remove();
+                    com.imuxuan.floatingview.FloatingView.get().remove();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -483,17 +483,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     PrefKeys.isHorizontalMenu, false);
             boolean isMinMenu = MyApplication.mmkv.decodeBool(PrefKeys.isMinMenu, false);
             boolean isOpenAnti = MyApplication.mmkv.decodeBool(PrefKeys.isOpenAnti, false);
-            ((ActivityMainBinding) binding).mainLayout.cbAutoEx.setChecked(autoEx);
-            ((ActivityMainBinding) binding).mainLayout.cbHorizontalMenu.setChecked(isHorizontalMenu);
-            ((ActivityMainBinding) binding).mainLayout.cbMinMenu.setChecked(isMinMenu);
-            ((ActivityMainBinding) binding).mainLayout.cbOpenAnti.setChecked(isOpenAnti);
+            ((ActivityMainBinding) binding).mainLayout.cb01.setChecked(autoEx);
+            ((ActivityMainBinding) binding).mainLayout.cb02.setChecked(isHorizontalMenu);
+            ((ActivityMainBinding) binding).mainLayout.cb03.setChecked(isMinMenu);
+            ((ActivityMainBinding) binding).mainLayout.cbAnti.setChecked(isOpenAnti);
 
         } else {//非vip  :banner 显示
             ((ActivityMainBinding) binding).bannerLayout.setVisibility(View.VISIBLE);
-            ((ActivityMainBinding) binding).mainLayout.cbAutoEx.setChecked(false);
-            ((ActivityMainBinding) binding).mainLayout.cbHorizontalMenu.setChecked(false);
-            ((ActivityMainBinding) binding).mainLayout.cbMinMenu.setChecked(false);
-            ((ActivityMainBinding) binding).mainLayout.cbOpenAnti.setChecked(false);
+            ((ActivityMainBinding) binding).mainLayout.cb01.setChecked(false);
+            ((ActivityMainBinding) binding).mainLayout.cb02.setChecked(false);
+            ((ActivityMainBinding) binding).mainLayout.cb03.setChecked(false);
+            ((ActivityMainBinding) binding).mainLayout.cbAnti.setChecked(false);
             //更新硬盘值
             MyApplication.mmkv.encode(PrefKeys.isAutoEx, false);
             MyApplication.mmkv.encode(PrefKeys.isHorizontalMenu, false);
@@ -522,8 +522,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     private void updateRunningUi(Boolean isRunning) {
         if (isRunning) {
-            ((ActivityMainBinding) binding).mainLayout.startBg.setImageResource(R.mipmap.home_start_4);
-            ((ActivityMainBinding) binding).mainLayout.startIcon.setImageResource(R.mipmap.home_start_5);
+            ((ActivityMainBinding) binding).mainLayout.startBg1.setImageResource(R.mipmap.home_start_4);
+            ((ActivityMainBinding) binding).mainLayout.startBg2.setImageResource(R.mipmap.home_start_5);
             ((ActivityMainBinding) binding).mainLayout.startBtn.setText(R.string.stop);
 
             ((ActivityMainBinding) binding).mainLayout.llAnti.setAlpha(0.5f);
@@ -540,16 +540,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             ((ActivityMainBinding) binding).mainLayout.tabTimer.setClickable(false);
             ((ActivityMainBinding) binding).mainLayout.tabMore.setAlpha(0.5f);
             ((ActivityMainBinding) binding).mainLayout.tabMore.setClickable(false);
-            ((ActivityMainBinding) binding).mainLayout.llOptions.setAlpha(0.5f);
-            ((ActivityMainBinding) binding).mainLayout.llOptions.setClickable(false);
+            ((ActivityMainBinding) binding).mainLayout.llVipSet.setAlpha(0.5f);
+            ((ActivityMainBinding) binding).mainLayout.llVipSet.setClickable(false);
             if (Boolean.TRUE.equals(AdStatus.vipStatus.getValue())) {
                 ((ActivityMainBinding) binding).mainLayout.vCb01.setVisibility(View.VISIBLE);
                 ((ActivityMainBinding) binding).mainLayout.vCb02.setVisibility(View.VISIBLE);
                 ((ActivityMainBinding) binding).mainLayout.vCb03.setVisibility(View.VISIBLE);
             }
         } else {
-            ((ActivityMainBinding) binding).mainLayout.startBg.setImageResource(R.mipmap.home_start_2);
-            ((ActivityMainBinding) binding).mainLayout.startIcon.setImageResource(R.mipmap.home_start_1);
+            ((ActivityMainBinding) binding).mainLayout.startBg1.setImageResource(R.mipmap.home_start_2);
+            ((ActivityMainBinding) binding).mainLayout.startBg2.setImageResource(R.mipmap.home_start_1);
             ((ActivityMainBinding) binding).mainLayout.startBtn.setText(getString(R.string.start));
 
             ((ActivityMainBinding) binding).mainLayout.llAnti.setAlpha(1.0f);
@@ -566,8 +566,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             ((ActivityMainBinding) binding).mainLayout.tabTimer.setClickable(true);
             ((ActivityMainBinding) binding).mainLayout.tabMore.setAlpha(1.0f);
             ((ActivityMainBinding) binding).mainLayout.tabMore.setClickable(true);
-            ((ActivityMainBinding) binding).mainLayout.llOptions.setAlpha(1.0f);
-            ((ActivityMainBinding) binding).mainLayout.llOptions.setClickable(true);
+            ((ActivityMainBinding) binding).mainLayout.llVipSet.setAlpha(1.0f);
+            ((ActivityMainBinding) binding).mainLayout.llVipSet.setClickable(true);
             if (Boolean.TRUE.equals(AdStatus.vipStatus.getValue())) {
                 ((ActivityMainBinding) binding).mainLayout.vCb01.setVisibility(View.GONE);
                 ((ActivityMainBinding) binding).mainLayout.vCb02.setVisibility(View.GONE);
@@ -629,11 +629,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     protected void onDestroy() {
         try {
-            if (com.imuxuan.floatingview.d_2.p().getView() != null) {
+            if (com.imuxuan.floatingview.FloatingView.get().getView() != null) {
                 if (countdownView != null) {
-                    countdownView.l();
+                    countdownView.stop();
                 }
-                com.imuxuan.floatingview.d_2.p().remove();
+                com.imuxuan.floatingview.FloatingView.get().remove();
             }
         } catch (Exception e) {
             e.printStackTrace();

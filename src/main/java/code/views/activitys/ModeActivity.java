@@ -46,18 +46,18 @@ public class ModeActivity extends BaseActivity<ActivityModeBinding, MainViewMode
         if (MyApplication.mmkv.getBoolean("had_ask_fz_permission", false)) {
             GetFzPermissionDialog.newInstance().showDialog(getSupportFragmentManager());
         } else {
-            AskFzPermissionDialog permissionDialog = AskFzPermissionDialog.newInstance();
+            AskFzPermissionDialog permissionDialog = AskFzPermissionDialog.createInstance();
             permissionDialog.showDialog(this.getSupportFragmentManager());
-            permissionDialog.setListener(new AskFzPermissionDialog.AskPermissionListener() {
+            permissionDialog.setPermissionListener(new AskFzPermissionDialog.AskPermissionListener() {
                 @Override
-                public void onConfirm() {
+                public void onAgree() {
                     // Confirming leads to the same dialog the stored-flag path opens. Cancelling
                     // does nothing.
                     GetFzPermissionDialog.newInstance().showDialog(getSupportFragmentManager());
                 }
 
                 @Override
-                public void onCancel() {
+                public void onDisagree() {
 
                 }
             });
@@ -97,16 +97,16 @@ public class ModeActivity extends BaseActivity<ActivityModeBinding, MainViewMode
         adapter.addFragment(move);
         adapter.addFragment(sync);
         adapter.addFragment(longPress);
-        binding.viewPager.setAdapter(adapter);
-        binding.viewPager.setCurrentItem(0);
+        binding.fragmentPager.setAdapter(adapter);
+        binding.fragmentPager.setCurrentItem(0);
         // With four pages, a limit of 3 keeps every page created whichever one is shown.
-        binding.viewPager.setOffscreenPageLimit(3);
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.fragmentPager.setOffscreenPageLimit(3);
+        binding.fragmentPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 LogUtil.debug("position:" + position);
-                binding.tabLayout.N(binding.tabLayout.getTabAt(position));
+                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position));
             }
         });
     }
@@ -118,12 +118,12 @@ public class ModeActivity extends BaseActivity<ActivityModeBinding, MainViewMode
     @Override
     protected boolean hasContentView() {
         // Push the back button below the status bar
-        ViewGroup.MarginLayoutParams toolbarParams = (ConstraintLayout.LayoutParams) binding.ivBack.getLayoutParams();
+        ViewGroup.MarginLayoutParams toolbarParams = (ConstraintLayout.LayoutParams) binding.backButton.getLayoutParams();
         // The cast requires ivBack to sit in a ConstraintLayout. The margin is added to, not set:
         // a 16px layout margin with a 24px status bar gives 40px, and a second call would add
         // again.
         toolbarParams.topMargin += ScreenUtils2.getStatusBarHeight(context);
-        binding.ivBack.setLayoutParams(toolbarParams);
+        binding.backButton.setLayoutParams(toolbarParams);
         return true;
     }
 
@@ -142,21 +142,21 @@ public class ModeActivity extends BaseActivity<ActivityModeBinding, MainViewMode
     protected void initView() {
         // Runs each time the view is built, before any mode can be applied from the pager.
         EvdeBexManager.getInstance().reset();
-        binding.ivBack.setOnClickListener(this::onBackButtonClick);
+        binding.backButton.setOnClickListener(this::onBackButtonClick);
         setupModePager();
-        binding.tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                binding.viewPager.setCurrentItem(tab.k());
+            public void onTabSelected(TabLayout.Tab tab) {
+                binding.fragmentPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

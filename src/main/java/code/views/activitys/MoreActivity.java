@@ -16,7 +16,7 @@ import code.views.dialogs.GuideCommentDialog;
 import code.views.dialogs.QuickRefundDialog;
 import code.views.dialogs.QuickRefundNextDialog;
 
-import com.android.billingclient.api.z_2;
+import com.android.billingclient.api.ProductDetails;
 import com.base.module.utils.AppUtils;
 import com.example.ads.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -49,13 +49,13 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding, MainViewMode
             // Billing API version 5 reads the last entry of the pricing list. Any other version
             // reads the SKU details instead.
             if (GooglePayUtil.billingApiVersion == 5) {
-                z_2.f_2 skuDetails = (z_2.f_2) GooglePayUtil.getInstance().findProductDetails(product).f().get(0);
-                List<z_2.c_2> pricingList = skuDetails.f().a();
+                ProductDetails.SubscriptionOfferDetails skuDetails = GooglePayUtil.getInstance().findProductDetails(product).getSubscriptionOfferDetails().get(0);
+                List<ProductDetails.PricingPhase> pricingList = skuDetails.getPricingPhases().getPricingPhaseList();
                 if (!pricingList.isEmpty()) {
-                    price = pricingList.get(pricingList.size() - 1).d();
+                    price = pricingList.get(pricingList.size() - 1).getPriceAmountMicros();
                 }
             } else {
-                price = GooglePayUtil.getInstance().findSkuDetails(product).l();
+                price = GooglePayUtil.getInstance().findSkuDetails(product).getPriceAmountMicros();
             }
             // Prices are given in micros
             price = DecimalUtils.divide2(price, 1E06, 2);
@@ -84,8 +84,9 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding, MainViewMode
 
     @Override
     protected void initView() {
-        setupToolbar(binding.toolbar);
-        binding.shareLayout.setOnClickListener(new View.OnClickListener() {
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        binding.shareItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The store link is built from the package name at runtime, so it follows the app
@@ -93,32 +94,32 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding, MainViewMode
                 AppUtils.shareText(context, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
             }
         });
-        binding.commentLayout.setOnClickListener(new View.OnClickListener() {
+        binding.xyItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 GuideCommentDialog.newInstance().showDialog(getSupportFragmentManager());
             }
         });
-        binding.feedbackLayout.setOnClickListener(new View.OnClickListener() {
+        binding.feedbackItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MoreActivity.this, SuggestActivity.class));
             }
         });
-        binding.languageLayout.setOnClickListener(new View.OnClickListener() {
+        binding.languageItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MoreActivity.this, LanguageActivity.class));
             }
         });
-        binding.privacyLayout.setOnClickListener(new View.OnClickListener() {
+        binding.privacyItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.openUrlInBrowser(context, "https://www.app-maker.example/privacy_policy_autoclicker.html");
             }
         });
 
-        binding.refundLayout.setOnClickListener(new View.OnClickListener() {
+        binding.refundItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 QuickRefundDialog quickRefundDialog = QuickRefundDialog.newInstance();
@@ -135,7 +136,7 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding, MainViewMode
                             // still launched.
                             String subOrderInfo = KeyValueStore.getInstance().getStringWithDefault(EvdeBexConstants.subOrderInfoKey, "");
                             list = new Gson().fromJson(subOrderInfo, new TypeToken<List<SubOrderBean>>() {
-                            }.h());
+                            }.getType());
 
                             if (!CollectionUtils.isEmpty(list)) {
                                 for (SubOrderBean subOrderBean : list) {
@@ -171,7 +172,7 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding, MainViewMode
                             context.startActivity(emailIntent);
                             QuickRefundNextDialog.newInstance().showDialog(getSupportFragmentManager());
                         } catch (ActivityNotFoundException e) {
-                            ToastUtils.P(R.string.qick_refund_text12);
+                            ToastUtils.showLong(R.string.qick_refund_text12);
                         }
                         quickRefundDialog.dismiss();
                     }

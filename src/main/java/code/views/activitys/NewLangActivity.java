@@ -50,7 +50,7 @@ public class NewLangActivity extends BaseActivity<ActivityNewLangBinding, MainVi
 
     @Override
     protected void initView() {
-        setupToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         for (Language l : LanguageManager.languages) {
             // Matched by reference, so only the entry identical to getCurrentLanguage() starts
             // marked.
@@ -63,30 +63,30 @@ public class NewLangActivity extends BaseActivity<ActivityNewLangBinding, MainVi
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(NewLangActivity.this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.languageList.setLayoutManager(layoutManager);
         adapter = new LanguageNameAdapter(NewLangActivity.this, R.layout.item_lang02);
-        binding.recyclerView.setAdapter(adapter);
-        adapter.s1(languageList);
-        adapter.c(new OnItemClickListener() {
+        binding.languageList.setAdapter(adapter);
+        adapter.setList(languageList);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull com.chad.library.adapter.base.f_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Mark only the tapped language as selected
-                for (int i = 0; i < NewLangActivity.this.adapter.S().size(); i++) {
+                for (int i = 0; i < NewLangActivity.this.adapter.getData().size(); i++) {
                     if (i == position) {
-                        NewLangActivity.this.adapter.S().get(i).setClick(true);
-                        selectLanguage = NewLangActivity.this.adapter.S().get(i).getLanguage();
+                        NewLangActivity.this.adapter.getData().get(i).setClick(true);
+                        selectLanguage = NewLangActivity.this.adapter.getData().get(i).getLanguage();
                         // Every row is rebound with payload "1", so the old mark clears in the
                         // same pass that sets the new one.
                         NewLangActivity.this.adapter.notifyItemChanged(i, "1");
                     } else {
-                        NewLangActivity.this.adapter.S().get(i).setClick(false);
+                        NewLangActivity.this.adapter.getData().get(i).setClick(false);
                         NewLangActivity.this.adapter.notifyItemChanged(i, "1");
                     }
                 }
             }
         });
 
-        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        binding.goButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {

@@ -75,7 +75,7 @@ public class NewerActivity extends BaseActivity<ActivityNewerBinding, GuideViewM
      */
     public void stopTimer() {
         if (timerDisposable != null) {
-            timerDisposable.h();
+            timerDisposable.dispose();
             timerDisposable = null;
         }
     }
@@ -86,8 +86,8 @@ public class NewerActivity extends BaseActivity<ActivityNewerBinding, GuideViewM
      */
     public void startTimer() {
         // Ticks every second on the main thread to cycle the guide frames
-        Observable<Long> observer = Observable.C3(1000, TimeUnit.MILLISECONDS);
-        observer.A4(AndroidSchedulers.mainThread()).b(new Observer<Long>() {
+        Observable<Long> observer = Observable.interval(1000, TimeUnit.MILLISECONDS);
+        observer.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 timerDisposable = d;
@@ -107,30 +107,30 @@ public class NewerActivity extends BaseActivity<ActivityNewerBinding, GuideViewM
                     bgIndex = 0;
                 }
                 if (bgIndex == 0) {
-                    binding.edgeModeBg.setBackgroundResource(R.mipmap.edge_mode_bg03);
+                    binding.flEdgeBg.setBackgroundResource(R.mipmap.edge_mode_bg03);
                 } else if (bgIndex == 1) {
-                    binding.edgeModeBg.setBackgroundResource(R.mipmap.edge_mode_bg04);
+                    binding.flEdgeBg.setBackgroundResource(R.mipmap.edge_mode_bg04);
                 }
                 if (index == 0) {
-                    binding.stepOne.setVisibility(View.VISIBLE);
-                    binding.stepTwo.setVisibility(View.GONE);
-                    binding.stepThree.setVisibility(View.GONE);
-                    binding.stepFour.setVisibility(View.GONE);
+                    binding.ivJiao01.setVisibility(View.VISIBLE);
+                    binding.ivJiao02.setVisibility(View.GONE);
+                    binding.ivJiao03.setVisibility(View.GONE);
+                    binding.ivJiao04.setVisibility(View.GONE);
                 } else if (index == 1) {
-                    binding.stepOne.setVisibility(View.GONE);
-                    binding.stepTwo.setVisibility(View.VISIBLE);
-                    binding.stepThree.setVisibility(View.GONE);
-                    binding.stepFour.setVisibility(View.GONE);
+                    binding.ivJiao01.setVisibility(View.GONE);
+                    binding.ivJiao02.setVisibility(View.VISIBLE);
+                    binding.ivJiao03.setVisibility(View.GONE);
+                    binding.ivJiao04.setVisibility(View.GONE);
                 } else if (index == 2) {
-                    binding.stepOne.setVisibility(View.GONE);
-                    binding.stepTwo.setVisibility(View.GONE);
-                    binding.stepThree.setVisibility(View.VISIBLE);
-                    binding.stepFour.setVisibility(View.GONE);
+                    binding.ivJiao01.setVisibility(View.GONE);
+                    binding.ivJiao02.setVisibility(View.GONE);
+                    binding.ivJiao03.setVisibility(View.VISIBLE);
+                    binding.ivJiao04.setVisibility(View.GONE);
                 } else if (index == 3) {
-                    binding.stepOne.setVisibility(View.GONE);
-                    binding.stepTwo.setVisibility(View.GONE);
-                    binding.stepThree.setVisibility(View.GONE);
-                    binding.stepFour.setVisibility(View.VISIBLE);
+                    binding.ivJiao01.setVisibility(View.GONE);
+                    binding.ivJiao02.setVisibility(View.GONE);
+                    binding.ivJiao03.setVisibility(View.GONE);
+                    binding.ivJiao04.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -150,11 +150,11 @@ public class NewerActivity extends BaseActivity<ActivityNewerBinding, GuideViewM
     @Override
     protected boolean hasContentView() {
         // Push the back button below the status bar
-        ViewGroup.MarginLayoutParams toolbarParams = (ConstraintLayout.LayoutParams) binding.ivBack.getLayoutParams();
-        // The cast requires ivBack to sit in a ConstraintLayout. The margin is added to, not set:
+        ViewGroup.MarginLayoutParams toolbarParams = (ConstraintLayout.LayoutParams) binding.back.getLayoutParams();
+        // The cast requires back to sit in a ConstraintLayout. The margin is added to, not set:
         // 16px plus a 24px status bar gives 40px, and a second call would add again.
         toolbarParams.topMargin += ScreenUtils2.getStatusBarHeight(context);
-        binding.ivBack.setLayoutParams(toolbarParams);
+        binding.back.setLayoutParams(toolbarParams);
         return true;
     }
 
@@ -170,10 +170,10 @@ public class NewerActivity extends BaseActivity<ActivityNewerBinding, GuideViewM
 
     @Override
     protected void initView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
+        binding.newerRv.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
         NewerAdapter newerAdapter = new NewerAdapter(R.layout.item_newer, viewModel.getGuides());
-        binding.recyclerView.setAdapter(newerAdapter);
-        binding.ivBack.setOnClickListener(this::closeWithAd);
+        binding.newerRv.setAdapter(newerAdapter);
+        binding.back.setOnClickListener(this::closeWithAd);
         startTimer();
     }
 
@@ -193,7 +193,7 @@ public class NewerActivity extends BaseActivity<ActivityNewerBinding, GuideViewM
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Swallow the hardware back key
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back is consumed, so ivBack, through the interstitial, is the only exit.
+            // Back is consumed, so back, through the interstitial, is the only exit.
             return true;
         }
         return super.onKeyDown(keyCode, event);

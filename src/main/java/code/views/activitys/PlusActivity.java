@@ -28,7 +28,7 @@ import com.base.module.utils.AppUtils;
 import com.base.module.utils.LogUtil;
 import com.base.module.utils.ToastUtils2;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.example.ads.AdShowCallback;
 import com.example.ads.AdConfig;
 import com.example.ads.GoogleAdManager;
@@ -128,9 +128,9 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
         try {
             Constraints constraints = new Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
-                    .b();
-            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(SubWork.class).setConstraints(constraints).k(4, TimeUnit.DAYS).b();
-            WorkManager.getInstance(context).j(workRequest);
+                    .build();
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(SubWork.class).setConstraints(constraints).setInitialDelay(4, TimeUnit.DAYS).build();
+            WorkManager.getInstance(context).enqueue(workRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -145,12 +145,12 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
         String ss = "";
         // Version 5 reads from ProductDetails, otherwise from SkuDetails
         if (GooglePayUtil.billingApiVersion == 5) {
-            List<ProductDetails.PricingPhase> f = GooglePayUtil.getInstance().findProductDetails(id).f().get(0).f().a();
+            List<ProductDetails.PricingPhase> f = GooglePayUtil.getInstance().findProductDetails(id).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList();
             if (!f.isEmpty()) {
-                ss = f.get(f.size() - 1).c();
+                ss = f.get(f.size() - 1).getFormattedPrice();
             }
         } else {
-            ss = GooglePayUtil.getInstance().findSkuDetails(id).k();
+            ss = GooglePayUtil.getInstance().findSkuDetails(id).getPrice();
         }
         return ss;
     }
@@ -162,12 +162,12 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
     private double getPriceValue(String id) {
         double value = 0;
         if (GooglePayUtil.billingApiVersion == 5) {
-            List<ProductDetails.PricingPhase> f = GooglePayUtil.getInstance().findProductDetails(id).f().get(0).f().a();
+            List<ProductDetails.PricingPhase> f = GooglePayUtil.getInstance().findProductDetails(id).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList();
             if (!f.isEmpty()) {
-                value = f.get(f.size() - 1).d();
+                value = f.get(f.size() - 1).getPriceAmountMicros();
             }
         } else {
-            value = GooglePayUtil.getInstance().findSkuDetails(id).l();
+            value = GooglePayUtil.getInstance().findSkuDetails(id).getPriceAmountMicros();
         }
         // Micros to currency units
         return DecimalUtils.divide2(value, 1000000, 2);
@@ -178,12 +178,12 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
         String ss = "";
 
         if (GooglePayUtil.billingApiVersion == 5) {
-            List<ProductDetails.PricingPhase> f = GooglePayUtil.getInstance().findProductDetails(id).f().get(0).f().a();
+            List<ProductDetails.PricingPhase> f = GooglePayUtil.getInstance().findProductDetails(id).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList();
             if (!f.isEmpty()) {
-                ss = f.get(f.size() - 1).e();
+                ss = f.get(f.size() - 1).getPriceCurrencyCode();
             }
         } else {
-            ss = GooglePayUtil.getInstance().findSkuDetails(id).m();
+            ss = GooglePayUtil.getInstance().findSkuDetails(id).getPriceCurrencyCode();
         }
 
         return ss;
@@ -210,29 +210,29 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
 
                 //文案（左）
                 //        周
-                ((ActivityPlusBinding) binding).tvFirstPlanPrice.setText(infoDy);
-                ((ActivityPlusBinding) binding).tvFirstPlanName.setText(getString(R.string.plus_text17));
+                ((ActivityPlusBinding) binding).tvPrice01.setText(infoDy);
+                ((ActivityPlusBinding) binding).tvType01.setText(getString(R.string.plus_text17));
 
                 // Weekly price times 4 gives the per-month figure. For example, 1.99 × 4 = 7.96
                 // before the helper rounds it.
                 String value = String.valueOf(DecimalUtils.multiplyOneDecimal(priceDy, 4));
-                ((ActivityPlusBinding) binding).tvFirstPlanUnitPrice.setText("（" + currencyCodeDy + String.format(getString(R.string.plus_text12), value) + "）");
+                ((ActivityPlusBinding) binding).tvPriceTip01.setText("（" + currencyCodeDy + String.format(getString(R.string.plus_text12), value) + "）");
 
 
                 //        周 内容
-                ((ActivityPlusBinding) binding).tvFirstPlanDesc.setText(String.format(getString(R.string.plus_text19), infoDy));
+                ((ActivityPlusBinding) binding).tvPriceType01.setText(String.format(getString(R.string.plus_text19), infoDy));
 
                 //月
-                ((ActivityPlusBinding) binding).tvSecondPlanPrice.setText(infoMouth);
-                ((ActivityPlusBinding) binding).tvSecondPlanName.setText(getString(R.string.plus_text14));
+                ((ActivityPlusBinding) binding).tvPrice02.setText(infoMouth);
+                ((ActivityPlusBinding) binding).tvType02.setText(getString(R.string.plus_text14));
                 // Monthly price divided by 4 at one decimal gives the per-week figure. For
                 // example, 7.99 / 4 ≈ 2.0.
                 String value2 = String.valueOf(DecimalUtils.divide2(priceMouth, 4, 1));
-                ((ActivityPlusBinding) binding).tvSecondPlanUnitPrice.setText("（" + currencyCodeMouth + String.format(getString(R.string.plus_text18), value2) + "）");
+                ((ActivityPlusBinding) binding).tvPriceTip02.setText("（" + currencyCodeMouth + String.format(getString(R.string.plus_text18), value2) + "）");
 
 
                 //月 内容
-                ((ActivityPlusBinding) binding).tvSecondPlanDesc.setText(String.format(getString(R.string.plus_text16), infoMouth));
+                ((ActivityPlusBinding) binding).tvPriceType02.setText(String.format(getString(R.string.plus_text16), infoMouth));
             } else if (PrefKeys.clickCount == 1) {
                 //数据
                 String infoDy = getPriceText(SubType.DY_2.getId());
@@ -244,28 +244,28 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
 
                 //文案（左）
                 //        周
-                ((ActivityPlusBinding) binding).tvFirstPlanPrice.setText(infoDy);
-                ((ActivityPlusBinding) binding).tvFirstPlanName.setText(getString(R.string.plus_text17));
+                ((ActivityPlusBinding) binding).tvPrice01.setText(infoDy);
+                ((ActivityPlusBinding) binding).tvType01.setText(getString(R.string.plus_text17));
 
                 // Weekly price times 52 gives the per-year figure. For example, 1.99 × 52 = 103.48
                 // before rounding.
                 String value = String.valueOf(DecimalUtils.multiplyOneDecimal(priceDy, 52));
-                ((ActivityPlusBinding) binding).tvFirstPlanUnitPrice.setText("（" + currencyCodeDy + String.format(getString(R.string.plus_text15), value) + "）");
+                ((ActivityPlusBinding) binding).tvPriceTip01.setText("（" + currencyCodeDy + String.format(getString(R.string.plus_text15), value) + "）");
 
                 //        周 内容
-                ((ActivityPlusBinding) binding).tvFirstPlanDesc.setText(String.format(getString(R.string.plus_text19), infoDy));
+                ((ActivityPlusBinding) binding).tvPriceType01.setText(String.format(getString(R.string.plus_text19), infoDy));
 
                 //年
-                ((ActivityPlusBinding) binding).tvSecondPlanPrice.setText(infoYear);
-                ((ActivityPlusBinding) binding).tvSecondPlanName.setText(getString(R.string.plus_text11));
+                ((ActivityPlusBinding) binding).tvPrice02.setText(infoYear);
+                ((ActivityPlusBinding) binding).tvType02.setText(getString(R.string.plus_text11));
                 // Yearly price divided by 52 at one decimal gives the per-week figure. For
                 // example, 49.99 / 52 ≈ 1.0.
                 String value2 = String.valueOf(DecimalUtils.divide2(priceYear, 52, 1));
-                ((ActivityPlusBinding) binding).tvSecondPlanUnitPrice.setText("（" + currencyCodeYear + String.format(getString(R.string.plus_text18), value2) + "）");
+                ((ActivityPlusBinding) binding).tvPriceTip02.setText("（" + currencyCodeYear + String.format(getString(R.string.plus_text18), value2) + "）");
 
 
                 //年 内容
-                ((ActivityPlusBinding) binding).tvSecondPlanDesc.setText(String.format(getString(R.string.plus_text13), infoYear));
+                ((ActivityPlusBinding) binding).tvPriceType02.setText(String.format(getString(R.string.plus_text13), infoYear));
             } else if (PrefKeys.clickCount == 2) {
                 //数据
                 String infoDy = getPriceText(SubType.MONTH_2.getId());
@@ -277,28 +277,28 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
 
                 //文案（左）
                 //        月
-                ((ActivityPlusBinding) binding).tvFirstPlanPrice.setText(infoDy);
-                ((ActivityPlusBinding) binding).tvFirstPlanName.setText(getString(R.string.plus_text14));
+                ((ActivityPlusBinding) binding).tvPrice01.setText(infoDy);
+                ((ActivityPlusBinding) binding).tvType01.setText(getString(R.string.plus_text14));
                 // Monthly price times 12 gives the per-year figure. For example, 7.99 × 12 = 95.88
                 // before rounding.
                 double value = DecimalUtils.multiplyOneDecimal(priceDy, 12);
-                ((ActivityPlusBinding) binding).tvFirstPlanUnitPrice.setText("（" + currencyCodeDy + String.format(getString(R.string.plus_text15), String.valueOf(value)) + "）");
+                ((ActivityPlusBinding) binding).tvPriceTip01.setText("（" + currencyCodeDy + String.format(getString(R.string.plus_text15), String.valueOf(value)) + "）");
 
 
                 //        月 内容
-                ((ActivityPlusBinding) binding).tvFirstPlanDesc.setText(String.format(getString(R.string.plus_text16), infoDy));
+                ((ActivityPlusBinding) binding).tvPriceType01.setText(String.format(getString(R.string.plus_text16), infoDy));
 
                 //年
-                ((ActivityPlusBinding) binding).tvSecondPlanPrice.setText(infoYear);
-                ((ActivityPlusBinding) binding).tvSecondPlanName.setText(getString(R.string.plus_text11));
+                ((ActivityPlusBinding) binding).tvPrice02.setText(infoYear);
+                ((ActivityPlusBinding) binding).tvType02.setText(getString(R.string.plus_text11));
                 // Yearly price divided by 12 at one decimal gives the per-month figure. For
                 // example, 49.99 / 12 ≈ 4.2.
                 double value2 = DecimalUtils.divide2(priceYear, 12, 1);
-                ((ActivityPlusBinding) binding).tvSecondPlanUnitPrice.setText("（" + currencyCodeYear + String.format(getString(R.string.plus_text12), String.valueOf(value2)) + "）");
+                ((ActivityPlusBinding) binding).tvPriceTip02.setText("（" + currencyCodeYear + String.format(getString(R.string.plus_text12), String.valueOf(value2)) + "）");
 
 
                 //年 内容
-                ((ActivityPlusBinding) binding).tvSecondPlanDesc.setText(String.format(getString(R.string.plus_text13), infoYear));
+                ((ActivityPlusBinding) binding).tvPriceType02.setText(String.format(getString(R.string.plus_text13), infoYear));
             }
 
         } catch (Exception e) {
@@ -312,15 +312,15 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
      */
     public void showLoading() {
         KProgressHUD progressHud = this.progressHud;
-        if (progressHud != null && progressHud.l()) {
+        if (progressHud != null && progressHud.isShowing()) {
             return;
         }
         this.progressHud = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.ANNULAR_DETERMINATE)
-                .m(2)
-                .v(0.5f)
-                .q(true)
-                .E();
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f)
+                .setCancellable(true)
+                .show();
     }
 
     @Override
@@ -361,7 +361,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
     protected void initView() {
         AppUtils.setLightStatusBar(this, true);
         try {
-            f_2.w(this, ContextCompat.getColor(this, R.color.black));
+            BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.black));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -372,7 +372,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
 
         Analytics.logEvent("in_plus_page");
 
-        ((ActivityPlusBinding) binding).firstPlanLayout.setOnClickListener(new View.OnClickListener() {
+        ((ActivityPlusBinding) binding).ll01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -402,7 +402,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
                         public void success() {
                             Analytics.logEvent("sub_in_plus_success");
                             scheduleSubWork(PlusActivity.this);
-                            // Closing goes through onBackRequested, so the ad rule there applies
+                            // Closing goes through handleBack, so the ad rule there applies
                             // right after purchase, depending on the subscription value at that
                             // moment.
                             handleBack();
@@ -416,7 +416,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
             }
         });
 
-        ((ActivityPlusBinding) binding).secondPlanLayout.setOnClickListener(new View.OnClickListener() {
+        ((ActivityPlusBinding) binding).ll02.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -453,20 +453,20 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
             }
         });
 
-        ((ActivityPlusBinding) binding).tvRestore.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        ((ActivityPlusBinding) binding).tvRestore.getPaint().setAntiAlias(true);
+        ((ActivityPlusBinding) binding).tvReset.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        ((ActivityPlusBinding) binding).tvReset.getPaint().setAntiAlias(true);
 
-        ((ActivityPlusBinding) binding).tvNotice.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        ((ActivityPlusBinding) binding).tvNotice.getPaint().setAntiAlias(true);
-        ((ActivityPlusBinding) binding).tvNotice.setOnClickListener(new View.OnClickListener() {
+        ((ActivityPlusBinding) binding).tvSubNof.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        ((ActivityPlusBinding) binding).tvSubNof.getPaint().setAntiAlias(true);
+        ((ActivityPlusBinding) binding).tvSubNof.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 NoticeDialog.createInstance().showDialog(PlusActivity.this.getSupportFragmentManager());
             }
         });
-        ((ActivityPlusBinding) binding).tvManageSubscription.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        ((ActivityPlusBinding) binding).tvManageSubscription.getPaint().setAntiAlias(true);
-        ((ActivityPlusBinding) binding).tvManageSubscription.setOnClickListener(new View.OnClickListener() {
+        ((ActivityPlusBinding) binding).tvGoogleSub.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        ((ActivityPlusBinding) binding).tvGoogleSub.getPaint().setAntiAlias(true);
+        ((ActivityPlusBinding) binding).tvGoogleSub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // If no activity can open the subscriptions page, the store page for this app is
@@ -509,10 +509,10 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
                     @Override
                     public void run() {
                         try {
-                            String price = skuDetailsResult.c().a();
-                            String code = skuDetailsResult.c().c();
+                            String price = skuDetailsResult.getOneTimePurchaseOfferDetails().getFormattedPrice();
+                            String code = skuDetailsResult.getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
 
-                            long value = skuDetailsResult.c().b();
+                            long value = skuDetailsResult.getOneTimePurchaseOfferDetails().getPriceAmountMicros();
 
                             KeyValueStore.getInstance().putString(PrefKeys.PRICE, price);
                             KeyValueStore.getInstance().putString(PrefKeys.PRICE_CURRENCY_CODE, code);
@@ -540,10 +540,10 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
                     @Override
                     public void run() {
                         try {
-                            String price = skuDetails.k();
-                            String code = skuDetails.m();
+                            String price = skuDetails.getPrice();
+                            String code = skuDetails.getPriceCurrencyCode();
 
-                            long value = skuDetails.l();
+                            long value = skuDetails.getPriceAmountMicros();
 
                             KeyValueStore.getInstance().putString(PrefKeys.PRICE, price);
                             KeyValueStore.getInstance().putString(PrefKeys.PRICE_CURRENCY_CODE, code);
@@ -556,7 +556,7 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
             }
         }, "dy_01");
 
-        ((ActivityPlusBinding) binding).tvRestore.setOnClickListener(new View.OnClickListener() {
+        ((ActivityPlusBinding) binding).tvReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -583,9 +583,9 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
                                     GoogleAdManager.getInstance().setShowAd(false);
                                     KeyValueStore.getInstance().putBoolean(PrefKeys.IS_SUBSCRIBED, true);
 
-                                    ToastUtils.p().x(R.mipmap.logo).M(PlusActivity.this.getString(R.string.plus_text42));
+                                    ToastUtils.make().setLeftIcon(R.mipmap.logo).show(PlusActivity.this.getString(R.string.plus_text42));
                                 } else {
-                                    ToastUtils.p().x(R.mipmap.logo).M(PlusActivity.this.getString(R.string.plus_text41));
+                                    ToastUtils.make().setLeftIcon(R.mipmap.logo).show(PlusActivity.this.getString(R.string.plus_text41));
                                 }
 
                             }
@@ -627,14 +627,14 @@ public class PlusActivity extends BaseActivity<ActivityPlusBinding, MainViewMode
         // The plans are hidden when details are missing at this point. They are not shown again if
         // details arrive later.
         if (!GooglePayUtil.getInstance().hasProductDetails()) {
-            ((ActivityPlusBinding) binding).planLayout.setVisibility(View.GONE);
+            ((ActivityPlusBinding) binding).clPay.setVisibility(View.GONE);
         }
     }
 
     public void hideLoading() {
         KProgressHUD progressHud = this.progressHud;
-        if (progressHud != null && progressHud.l()) {
-            this.progressHud.k();
+        if (progressHud != null && progressHud.isShowing()) {
+            this.progressHud.dismiss();
         }
     }
 }

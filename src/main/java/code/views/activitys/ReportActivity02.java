@@ -92,7 +92,7 @@ public class ReportActivity02 extends BaseActivity<ActivityReportBinding, MainVi
             binding.shareNumText.setText(String.valueOf(n3));
             binding.useDayText.setText(String.valueOf(n4));
 
-            // The observer is registered with this activity as owner, so textView08 follows later
+            // The observer is registered with this activity as owner, so tv08 follows later
             // status changes, not just the current value.
             AdStatus.status.observe(this, this::updateReportText);
 
@@ -102,16 +102,16 @@ public class ReportActivity02 extends BaseActivity<ActivityReportBinding, MainVi
             // Boolean.TRUE.equals treats a null status like false, so the badge falls through to
             // the count checks.
             if (Boolean.TRUE.equals(AdStatus.status.getValue()))
-                binding.imageView03.setImageResource(R.mipmap.report_icon_s);
+                binding.iv03.setImageResource(R.mipmap.report_icon_s);
             else {
                 // Badge a needs all three conditions, b needs only the first two, and c covers the
                 // rest. The n4 test is strict, so n1 = 1, n2 = 4, n4 = 300 still gets b.
                 if (n1 >= 1 && n2 > 3 && n4 > 300)
-                    binding.imageView03.setImageResource(R.mipmap.report_icon_a);
+                    binding.iv03.setImageResource(R.mipmap.report_icon_a);
                 else if (n1 >= 1 && n2 > 3)
-                    binding.imageView03.setImageResource(R.mipmap.report_icon_b);
+                    binding.iv03.setImageResource(R.mipmap.report_icon_b);
                 else
-                    binding.imageView03.setImageResource(R.mipmap.report_icon_c);
+                    binding.iv03.setImageResource(R.mipmap.report_icon_c);
 
             }
 
@@ -160,9 +160,9 @@ public class ReportActivity02 extends BaseActivity<ActivityReportBinding, MainVi
 
     private void updateReportText(Boolean hasGuideNative) {
         if (hasGuideNative) {
-            binding.textView08.setText(getString(R.string.report_text13));
+            binding.tv08.setText(getString(R.string.report_text13));
         } else {
-            binding.textView08.setText(getString(R.string.report_text12));
+            binding.tv08.setText(getString(R.string.report_text12));
 
         }
     }
@@ -197,7 +197,7 @@ public class ReportActivity02 extends BaseActivity<ActivityReportBinding, MainVi
                 ) {
                     adLoader.renderAd(
                             context.getApplicationContext(),
-                            binding.nativeAdContainer,
+                            binding.nativeAd,
                             5
                     );
                 }

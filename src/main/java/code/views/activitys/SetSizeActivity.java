@@ -40,7 +40,7 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
 
     @Override
     protected void initView() {
-        y(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         // iconSize and menuSize are expected to be 0, 1 or 2 for min, mid and max. Any other value
         // leaves the layouts as inflated.
         int point = MyApplication.mmkv.decodeInt(PrefKeys.iconSize, 0);
@@ -49,10 +49,10 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
         int point1 = MyApplication.mmkv.decodeInt(PrefKeys.menuSize, 1);
         // mutate() gives this view its own drawable state, so changing alpha does not alter other
         // views sharing the same background resource.
-        binding.iconTwo.getBackground().mutate().setAlpha(alp);
+        binding.iv02.getBackground().mutate().setAlpha(alp);
         // Progress is restored before the seek bar listener is attached below, so this call does
         // not fire onProgressChanged.
-        binding.seekBar.setProgress(seek);
+        binding.seekbar.setProgress(seek);
         //图标size
         if (point == 0) {
             applyIconSize(View.VISIBLE, View.GONE, View.GONE, R.dimen.icon_size_min);
@@ -64,26 +64,26 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
 
 
         //图标size
-        binding.minView.setOnClickListener(view -> {
+        binding.vMin.setOnClickListener(view -> {
             applyIconSize(View.VISIBLE, View.GONE, View.GONE, R.dimen.icon_size_min);
             MyApplication.mmkv.encode(PrefKeys.iconSize, 0);
         });
-        binding.midView.setOnClickListener(view -> {
+        binding.vMid.setOnClickListener(view -> {
             applyIconSize(View.GONE, View.VISIBLE, View.GONE, R.dimen.icon_size_mid);
             MyApplication.mmkv.encode(PrefKeys.iconSize, 1);
         });
-        binding.maxView.setOnClickListener(view -> {
+        binding.vMax.setOnClickListener(view -> {
             applyIconSize(View.GONE, View.GONE, View.VISIBLE, R.dimen.icon_size_max);
             MyApplication.mmkv.encode(PrefKeys.iconSize, 2);
         });
 
         //透明度
-        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // The applied alpha is progress plus 100. The default progress 150 gives 250,
                 // matching the iconAlpha default, and progress 0 gives 100.
-                binding.iconTwo.getBackground().mutate().setAlpha(i + 100);
+                binding.iv02.getBackground().mutate().setAlpha(i + 100);
                 MyApplication.mmkv.encode(PrefKeys.iconAlpha, i + 100);
             }
 
@@ -115,15 +115,15 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
 
 
         //菜单size
-        binding.menuMinView.setOnClickListener(view -> {
+        binding.vMenuMin.setOnClickListener(view -> {
             applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_min), (int) getResources().getDimension(R.dimen.menu_icon_size_min), View.VISIBLE, View.GONE, View.GONE);
             MyApplication.mmkv.encode(PrefKeys.menuSize, 0);
         });
-        binding.menuMidView.setOnClickListener(view -> {
+        binding.vMenuMid.setOnClickListener(view -> {
             applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_mid), (int) getResources().getDimension(R.dimen.menu_icon_size_mid), View.GONE, View.VISIBLE, View.GONE);
             MyApplication.mmkv.encode(PrefKeys.menuSize, 1);
         });
-        binding.menuMaxView.setOnClickListener(view -> {
+        binding.vMenuMax.setOnClickListener(view -> {
             applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_max), (int) getResources().getDimension(R.dimen.menu_icon_size_max), View.GONE, View.GONE, View.VISIBLE);
             MyApplication.mmkv.encode(PrefKeys.menuSize, 2);
         });
@@ -140,10 +140,10 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
      * 设置图标大小
      */
     private void applyIconSize(int first01, int first02, int first03, int dimenRes) {
-        binding.rl01Layout.setVisibility(first01);
-        binding.rl02Layout.setVisibility(first02);
-        binding.rl03Layout.setVisibility(first03);
-        setViewSize(binding.iconOne, getResources().getDimension(dimenRes));
+        binding.rl01.setVisibility(first01);
+        binding.rl02.setVisibility(first02);
+        binding.rl03.setVisibility(first03);
+        setViewSize(binding.iv01, getResources().getDimension(dimenRes));
     }
 
     /**
@@ -163,23 +163,23 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
      */
     private void applyMenuSize(int padding, int iconSize, int first01, int first02, int first03) {
         binding.floatMenu.setPadding(padding, padding, padding, padding);
-        setViewSize(binding.startButton, iconSize);
-        setViewSize(binding.addButton, iconSize);
+        setViewSize(binding.start, iconSize);
+        setViewSize(binding.add, iconSize);
         setViewSize(binding.remove, iconSize);
-        setViewSize(binding.saveButton, iconSize);
-        setViewSize(binding.showButton, iconSize);
-        setViewSize(binding.settingButton, iconSize);
+        setViewSize(binding.save, iconSize);
+        setViewSize(binding.show, iconSize);
+        setViewSize(binding.setting, iconSize);
         setViewSize(binding.location, iconSize);
-        setViewMargins(binding.startButton, padding);
-        setViewMargins(binding.addButton, padding);
+        setViewMargins(binding.start, padding);
+        setViewMargins(binding.add, padding);
         setViewMargins(binding.remove, padding);
-        setViewMargins(binding.saveButton, padding);
-        setViewMargins(binding.showButton, padding);
-        setViewMargins(binding.settingButton, padding);
+        setViewMargins(binding.save, padding);
+        setViewMargins(binding.show, padding);
+        setViewMargins(binding.setting, padding);
         setViewMargins(binding.location, padding);
-        binding.rlMenu01Layout.setVisibility(first01);
-        binding.rlMenu02Layout.setVisibility(first02);
-        binding.rlMenu03Layout.setVisibility(first03);
+        binding.rlMenu01.setVisibility(first01);
+        binding.rlMenu02.setVisibility(first02);
+        binding.rlMenu03.setVisibility(first03);
     }
 
     /**

@@ -43,10 +43,10 @@ public class SetTimeTipActivity extends BaseActivity<ActivitySetTimeTipBinding, 
 
     @Override
     protected void initView() {
-        y(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         //启动
-        binding.startButton.setOnClickListener(view -> {
+        binding.butStart.setOnClickListener(view -> {
             // Returns the launching intent with result code 111, so the caller gets its own extras
             // back along with the code.
             Intent intent = getIntent();
@@ -62,7 +62,7 @@ public class SetTimeTipActivity extends BaseActivity<ActivitySetTimeTipBinding, 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                // Back is consumed. The page closes through startButton or the toolbar home
+                // Back is consumed. The page closes through butStart or the toolbar home
                 // button.
                 return true;
         }

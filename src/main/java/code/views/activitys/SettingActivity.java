@@ -51,11 +51,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
     @Override
     protected boolean hasContentView() {
         // push the top bar below the status bar
-        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.c.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.back.getLayoutParams();
         // This adds to the margin already set, so running it a second time would push the bar down
         // again.
         layoutParams.topMargin += ScreenUtils2.getStatusBarHeight(context);
-        binding.c.setLayoutParams(layoutParams);
+        binding.back.setLayoutParams(layoutParams);
         return true;
     }
 
@@ -63,22 +63,22 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
     protected void initView() {
         settings = ConfigManager.getInstance().getDefaultMode();
         refreshUi();
-        // There is no separate save path: onBack validates, stores, and then leaves.
-        binding.c.setOnClickListener(this::onSaveClick);
-        binding.d.setOnClickListener(this::onResetClick);
+        // There is no separate save path: handleBack validates, stores, and then leaves.
+        binding.back.setOnClickListener(this::onSaveClick);
+        binding.defaultSet.setOnClickListener(this::onResetClick);
 
-        binding.e.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
-        binding.g.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
-        binding.i.c.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
-        binding.i.d.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
-        binding.i.i.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
-        binding.i.m.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
-        binding.i.f.setOnClickListener(this::onInfiniteClick);
-        binding.i.g.setOnClickListener(this::onTimeClick);
-        binding.i.h.setOnClickListener(this::onTimesClick);
-        binding.f.setOnClickListener(this::onLanguageClick);
+        binding.delayTime.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
+        binding.moveTime.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
+        binding.repeatLayout.hourInput.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
+        binding.repeatLayout.minuteInput.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
+        binding.repeatLayout.secondInput.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
+        binding.repeatLayout.timesInput.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
+        binding.repeatLayout.infiniteItem.setOnClickListener(this::onInfiniteClick);
+        binding.repeatLayout.timeItem.setOnClickListener(this::onTimeClick);
+        binding.repeatLayout.timesItem.setOnClickListener(this::onTimesClick);
+        binding.language.setOnClickListener(this::onLanguageClick);
 
-        binding.j.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+        binding.spacer.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 unitIndex = position;
@@ -148,10 +148,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
      * stored delay model here.
      */
     private void updateSelectionIcons() {
-        binding.i.j.setImageResource(settings.getRepeatType() == RepeatType.INFINITE ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
-        binding.i.k.setImageResource(settings.getRepeatType() == RepeatType.TIME ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
-        binding.i.l.setImageResource(settings.getRepeatType() == RepeatType.TIMES ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
-        binding.j.setSelection(settings.getDelayTimeModel());
+        binding.repeatLayout.infiniteIcon.setImageResource(settings.getRepeatType() == RepeatType.INFINITE ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
+        binding.repeatLayout.timeIcon.setImageResource(settings.getRepeatType() == RepeatType.TIME ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
+        binding.repeatLayout.timesIcon.setImageResource(settings.getRepeatType() == RepeatType.TIMES ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
+        binding.spacer.setSelection(settings.getDelayTimeModel());
     }
 
     private void updateValueTexts() {
@@ -159,29 +159,29 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
         // remainder, e.g. 1500 ms in unit 1 shows as 1. A model outside 0..2 leaves the text
         // unchanged.
         if (settings.getDelayTimeModel() == 0) {
-            binding.e.setText(String.valueOf(settings.getDelayTime()));
+            binding.delayTime.setText(String.valueOf(settings.getDelayTime()));
         } else if (settings.getDelayTimeModel() == 1) {
-            binding.e.setText(String.valueOf(settings.getDelayTime() / 1000));
+            binding.delayTime.setText(String.valueOf(settings.getDelayTime() / 1000));
         } else if (settings.getDelayTimeModel() == 2) {
-            binding.e.setText(String.valueOf(settings.getDelayTime() / (60 * 1000)));
+            binding.delayTime.setText(String.valueOf(settings.getDelayTime() / (60 * 1000)));
         }
-        binding.g.setText(String.valueOf(settings.getMoveTime()));
+        binding.moveTime.setText(String.valueOf(settings.getMoveTime()));
         if (settings.getRepeatType() == RepeatType.TIME) {
             // Splits the repeat time into h/m/s, e.g. 3,725,000 ms gives 1 h, 2 min, 5 s.
             int h = (int) (settings.getRepeatTime() / (60 * 60 * 1000));
             int m = (int) ((settings.getRepeatTime() % (60 * 60 * 1000)) / (60 * 1000));
             int s = (int) ((settings.getRepeatTime() % (60 * 1000)) / 1000);
-            binding.i.c.setText(String.valueOf(h));
-            binding.i.d.setText(String.valueOf(m));
-            binding.i.i.setText(String.valueOf(s));
+            binding.repeatLayout.hourInput.setText(String.valueOf(h));
+            binding.repeatLayout.minuteInput.setText(String.valueOf(m));
+            binding.repeatLayout.secondInput.setText(String.valueOf(s));
         } else if (settings.getRepeatType() == RepeatType.TIMES) {
-            binding.i.m.setText(String.valueOf(settings.getRepeatTimes()));
+            binding.repeatLayout.timesInput.setText(String.valueOf(settings.getRepeatTimes()));
         } else {
             // For INFINITE, every repeat field shows "00".
-            binding.i.c.setText("00");
-            binding.i.d.setText("00");
-            binding.i.i.setText("00");
-            binding.i.m.setText("00");
+            binding.repeatLayout.hourInput.setText("00");
+            binding.repeatLayout.minuteInput.setText("00");
+            binding.repeatLayout.secondInput.setText("00");
+            binding.repeatLayout.timesInput.setText("00");
         }
     }
 
@@ -191,15 +191,15 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
      * 300.
      */
     private boolean saveInput() {
-        if (TextUtils.isEmpty(binding.g.getText())) {
+        if (TextUtils.isEmpty(binding.moveTime.getText())) {
             ToastUtils2.showShort(String.format(getString(R.string.toast_txt_2), 300L));
             return false;
         }
         // An empty delay counts as 0, which the 40 ms minimum below then rejects.
-        long delayTime = TextUtils.isEmpty(binding.e.getText().toString()) ? 0 : Long.parseLong(binding.e.getText().toString());
+        long delayTime = TextUtils.isEmpty(binding.delayTime.getText().toString()) ? 0 : Long.parseLong(binding.delayTime.getText().toString());
         switch (unitIndex) {
             case 0: {
-                delayTime = TextUtils.isEmpty(binding.e.getText().toString()) ? 0 : Long.parseLong(binding.e.getText().toString());
+                delayTime = TextUtils.isEmpty(binding.delayTime.getText().toString()) ? 0 : Long.parseLong(binding.delayTime.getText().toString());
                 break;
             }
             case 1: {
@@ -217,25 +217,25 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
             ToastUtils2.showShort(String.format(getString(R.string.toast_txt_1), 40L));
             return false;
         }
-        long moveTime = Long.parseLong(binding.g.getText().toString());
+        long moveTime = Long.parseLong(binding.moveTime.getText().toString());
         if (moveTime < 300) {
             ToastUtils2.showShort(String.format(getString(R.string.toast_txt_2), 300L));
             return false;
         }
         if (settings.getRepeatType() == RepeatType.TIME) {
-            String _hh = binding.i.c.getText().toString(), _mm = binding.i.d.getText().toString(), _ss = binding.i.i.getText().toString();
+            String _hh = binding.repeatLayout.hourInput.getText().toString(), _mm = binding.repeatLayout.minuteInput.getText().toString(), _ss = binding.repeatLayout.secondInput.getText().toString();
             // Empty parts count as 0, e.g. 1 h, 2 min, 5 s gives 3,725,000 ms. Longs are used so
             // large hour values don't overflow int.
             long repeatTime = ((TextUtils.isEmpty(_hh) ? 0 : Integer.parseInt(_hh)) * 60L * 60L * 1000L) + ((TextUtils.isEmpty(_mm) ? 0 : Integer.parseInt(_mm)) * 60L * 1000L) + ((TextUtils.isEmpty(_ss) ? 0 : Integer.parseInt(_ss)) * 1000L);
             settings.setRepeatTime(repeatTime);
         } else if (settings.getRepeatType() == RepeatType.TIMES) {
-            String _ct = binding.i.m.getText().toString();
+            String _ct = binding.repeatLayout.timesInput.getText().toString();
             if (TextUtils.isEmpty(_ct)) {
                 settings.setRepeatTimes(0);
             } else {
                 // A count that fails to parse is stored as 0, the same as an empty field.
                 try {
-                    settings.setRepeatTimes(Integer.parseInt(binding.i.m.getText().toString()));
+                    settings.setRepeatTimes(Integer.parseInt(binding.repeatLayout.timesInput.getText().toString()));
                 } catch (Exception e) {
                     e.printStackTrace();
                     settings.setRepeatTimes(0);
@@ -276,7 +276,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The hardware back key is consumed, so this screen does not close through it; leaving
-        // goes through onBack.
+        // goes through handleBack.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }

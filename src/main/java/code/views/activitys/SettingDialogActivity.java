@@ -47,19 +47,19 @@ public class SettingDialogActivity extends BaseActivity<DialogSetBinding, viewmo
     protected void initView() {
         settings = ConfigManager.getInstance().getDefaultMode();
         refreshUi();
-        binding.c.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
-        binding.d.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
+        binding.delayTime.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
+        binding.moveTime.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
 
-        binding.f.c.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
-        binding.f.d.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
-        binding.f.i.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
-        binding.f.m.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
+        binding.repeatLayout.hourInput.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
+        binding.repeatLayout.minuteInput.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
+        binding.repeatLayout.secondInput.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
+        binding.repeatLayout.timesInput.setOnEditorActionListener((v, actionId, event) -> hideKeyboardOnDone(v, actionId, event));
 
-        binding.f.f.setOnClickListener(this::onInfiniteClick);
-        binding.f.g.setOnClickListener(this::onTimeClick);
-        binding.f.h.setOnClickListener(this::onTimesClick);
+        binding.repeatLayout.infiniteItem.setOnClickListener(this::onInfiniteClick);
+        binding.repeatLayout.timeItem.setOnClickListener(this::onTimeClick);
+        binding.repeatLayout.timesItem.setOnClickListener(this::onTimesClick);
 
-        binding.g.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spacer.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 unitIndex = position;
@@ -81,38 +81,38 @@ public class SettingDialogActivity extends BaseActivity<DialogSetBinding, viewmo
      * Marks only the current repeat type and moves the spinner to the stored unit.
      */
     private void updateSelectionIcons() {
-        binding.f.j.setImageResource(settings.getRepeatType() == RepeatType.INFINITE ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
-        binding.f.k.setImageResource(settings.getRepeatType() == RepeatType.TIME ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
-        binding.f.l.setImageResource(settings.getRepeatType() == RepeatType.TIMES ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
-        binding.g.setSelection(settings.getDelayTimeModel());
+        binding.repeatLayout.infiniteIcon.setImageResource(settings.getRepeatType() == RepeatType.INFINITE ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
+        binding.repeatLayout.timeIcon.setImageResource(settings.getRepeatType() == RepeatType.TIME ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
+        binding.repeatLayout.timesIcon.setImageResource(settings.getRepeatType() == RepeatType.TIMES ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
+        binding.spacer.setSelection(settings.getDelayTimeModel());
     }
 
     private void updateValueTexts() {
         // Stored ms are shown in the stored unit with integer division, e.g. 90,000 ms in unit 2
         // shows 1.
         if (settings.getDelayTimeModel() == 0) {
-            binding.c.setText(String.valueOf(settings.getDelayTime()));
+            binding.delayTime.setText(String.valueOf(settings.getDelayTime()));
         } else if (settings.getDelayTimeModel() == 1) {
-            binding.c.setText(String.valueOf(settings.getDelayTime() / 1000));
+            binding.delayTime.setText(String.valueOf(settings.getDelayTime() / 1000));
         } else if (settings.getDelayTimeModel() == 2) {
-            binding.c.setText(String.valueOf(settings.getDelayTime() / (60 * 1000)));
+            binding.delayTime.setText(String.valueOf(settings.getDelayTime() / (60 * 1000)));
         }
-        binding.d.setText(String.valueOf(settings.getMoveTime()));
+        binding.moveTime.setText(String.valueOf(settings.getMoveTime()));
         if (settings.getRepeatType() == RepeatType.TIME) {
             // Splits repeat ms into h/m/s, e.g. 3,725,000 ms gives 1, 2, 5.
             int h = (int) (settings.getRepeatTime() / (60 * 60 * 1000));
             int m = (int) ((settings.getRepeatTime() % (60 * 60 * 1000)) / (60 * 1000));
             int s = (int) ((settings.getRepeatTime() % (60 * 1000)) / 1000);
-            binding.f.c.setText(String.valueOf(h));
-            binding.f.d.setText(String.valueOf(m));
-            binding.f.i.setText(String.valueOf(s));
+            binding.repeatLayout.hourInput.setText(String.valueOf(h));
+            binding.repeatLayout.minuteInput.setText(String.valueOf(m));
+            binding.repeatLayout.secondInput.setText(String.valueOf(s));
         } else if (settings.getRepeatType() == RepeatType.TIMES) {
-            binding.f.m.setText(String.valueOf(settings.getRepeatTimes()));
+            binding.repeatLayout.timesInput.setText(String.valueOf(settings.getRepeatTimes()));
         } else {
-            binding.f.c.setText("00");
-            binding.f.d.setText("00");
-            binding.f.i.setText("00");
-            binding.f.m.setText("00");
+            binding.repeatLayout.hourInput.setText("00");
+            binding.repeatLayout.minuteInput.setText("00");
+            binding.repeatLayout.secondInput.setText("00");
+            binding.repeatLayout.timesInput.setText("00");
         }
     }
 
@@ -121,15 +121,15 @@ public class SettingDialogActivity extends BaseActivity<DialogSetBinding, viewmo
      * reports the 300 minimum.
      */
     private boolean saveInput() {
-        if (TextUtils.isEmpty(binding.d.getText())) {
+        if (TextUtils.isEmpty(binding.moveTime.getText())) {
             ToastUtils2.showShort(String.format(getString(R.string.toast_txt_2), 300L));
             return false;
         }
         // An empty delay is 0 and fails the 40 ms minimum below.
-        long delayTime = TextUtils.isEmpty(binding.c.getText().toString()) ? 0 : Long.parseLong(binding.c.getText().toString());
+        long delayTime = TextUtils.isEmpty(binding.delayTime.getText().toString()) ? 0 : Long.parseLong(binding.delayTime.getText().toString());
         switch (unitIndex) {
             case 0: {
-                delayTime = TextUtils.isEmpty(binding.c.getText().toString()) ? 0 : Long.parseLong(binding.c.getText().toString());
+                delayTime = TextUtils.isEmpty(binding.delayTime.getText().toString()) ? 0 : Long.parseLong(binding.delayTime.getText().toString());
                 break;
             }
             case 1: {
@@ -147,23 +147,23 @@ public class SettingDialogActivity extends BaseActivity<DialogSetBinding, viewmo
             ToastUtils2.showShort(String.format(getString(R.string.toast_txt_1), 40L));
             return false;
         }
-        long moveTime = Long.parseLong(binding.d.getText().toString());
+        long moveTime = Long.parseLong(binding.moveTime.getText().toString());
         if (moveTime < 300) {
             ToastUtils2.showShort(String.format(getString(R.string.toast_txt_2), 300L));
             return false;
         }
         if (settings.getRepeatType() == RepeatType.TIME) {
-            String _hh = binding.f.c.getText().toString(), _mm = binding.f.d.getText().toString(), _ss = binding.f.i.getText().toString();
+            String _hh = binding.repeatLayout.hourInput.getText().toString(), _mm = binding.repeatLayout.minuteInput.getText().toString(), _ss = binding.repeatLayout.secondInput.getText().toString();
             // Empty parts are 0. Long arithmetic keeps large hour counts from overflowing int.
             long repeatTime = ((TextUtils.isEmpty(_hh) ? 0 : Integer.parseInt(_hh)) * 60L * 60L * 1000L) + ((TextUtils.isEmpty(_mm) ? 0 : Integer.parseInt(_mm)) * 60L * 1000L) + ((TextUtils.isEmpty(_ss) ? 0 : Integer.parseInt(_ss)) * 1000L);
             settings.setRepeatTime(repeatTime);
         } else if (settings.getRepeatType() == RepeatType.TIMES) {
-            String _ct = binding.f.m.getText().toString();
+            String _ct = binding.repeatLayout.timesInput.getText().toString();
             // An empty count is stored as 0.
             if (TextUtils.isEmpty(_ct)) {
                 settings.setRepeatTimes(0);
             } else {
-                settings.setRepeatTimes(Integer.parseInt(binding.f.m.getText().toString()));
+                settings.setRepeatTimes(Integer.parseInt(binding.repeatLayout.timesInput.getText().toString()));
             }
         }
         settings.setDelayTime(delayTime);

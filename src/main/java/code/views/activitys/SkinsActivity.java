@@ -49,30 +49,30 @@ public class SkinsActivity extends BaseActivity<ActivitySkinBinding, viewmodel.M
     @Override
     protected void initView() {
         // Skins must be loaded before the adapter is given the list.
-        y(binding.g);
+        setSupportActionBar(binding.toolbar);
         loadSkins();
         // Four columns; the grid order is the order of the entries added in loadSkins.
         GridLayoutManager gm = new GridLayoutManager(this, 4);
-        binding.f.setLayoutManager(gm);
+        binding.rvSkin.setLayoutManager(gm);
         adapter = new SkinAdapter(R.layout.item_skin);
-        binding.f.setAdapter(adapter);
-        adapter.s1(skins);
-        adapter.c(new OnItemClickListener() {
+        binding.rvSkin.setAdapter(adapter);
+        adapter.setList(skins);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view, int position) {
                 // Only the tapped entry stays marked. Every position is notified so the previously
                 // marked one is cleared as well. The "1" payload requests a partial rebind.
-                for (int i = 0; i < adapter.S().size(); i++) {
+                for (int i = 0; i < adapter.getData().size(); i++) {
                     if (i == position) {
-                        adapter.S().get(i).setClick(true);
-                        binding.c.setImageResource(adapter.S().get(i).getImg());
-                        binding.d.setImageResource(adapter.S().get(i).getImg());
-                        binding.e.setImageResource(adapter.S().get(i).getImg());
+                        adapter.getData().get(i).setClick(true);
+                        binding.iv01.setImageResource(adapter.getData().get(i).getImg());
+                        binding.iv02.setImageResource(adapter.getData().get(i).getImg());
+                        binding.iv03.setImageResource(adapter.getData().get(i).getImg());
                         // Stores the image resource id under "point_skin"; loadSkins matches
                         // against this id.
-                        MyApplication.mmkv.encode("point_skin", adapter.S().get(i).getImg());
+                        MyApplication.mmkv.encode("point_skin", adapter.getData().get(i).getImg());
                     } else {
-                        adapter.S().get(i).setClick(false);
+                        adapter.getData().get(i).setClick(false);
                     }
                     adapter.notifyItemChanged(i, "1");
                 }
@@ -113,9 +113,9 @@ public class SkinsActivity extends BaseActivity<ActivitySkinBinding, viewmodel.M
         for (SkinBean skin1 : skins) {
             if (skin1.getImg() == skin) {
                 skin1.setClick(true);
-                binding.c.setImageResource(skin1.getImg());
-                binding.d.setImageResource(skin1.getImg());
-                binding.e.setImageResource(skin1.getImg());
+                binding.iv01.setImageResource(skin1.getImg());
+                binding.iv02.setImageResource(skin1.getImg());
+                binding.iv03.setImageResource(skin1.getImg());
             }
         }
 
@@ -123,7 +123,7 @@ public class SkinsActivity extends BaseActivity<ActivitySkinBinding, viewmodel.M
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The hardware back key is swallowed, so leaving goes through the home button and onBack.
+        // The hardware back key is swallowed, so leaving goes through the home button and handleBack.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
@@ -133,7 +133,7 @@ public class SkinsActivity extends BaseActivity<ActivitySkinBinding, viewmodel.M
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            // Falls through to the base handling after starting onBack.
+            // Falls through to the base handling after starting handleBack.
             handleBack();
         }
         return super.onOptionsItemSelected(item);

@@ -386,7 +386,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
         }
         // The start button shows the same interstitial as the 100% step. goNext() ignores the
         // second call once the first has finished the activity.
-        binding.goStartButton.setOnClickListener(v -> GoogleAdManager.getInstance().showPreloadedInterstitial(SplashActivity.this, new AdShowCallback() {
+        binding.butGoStart.setOnClickListener(v -> GoogleAdManager.getInstance().showPreloadedInterstitial(SplashActivity.this, new AdShowCallback() {
             @Override
             public void onResult(boolean isGet) {
 
@@ -445,9 +445,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
         }
 
         // The source event is logged once per install, guarded by firstUpFrom.
-        if(PrefKeys.userSource>0){
+        if(PrefKeys.shiftingClickCount>0){
             if(KeyValueStore.getInstance().getBoolean(PrefKeys.firstUpFrom, true)){
-                if (PrefKeys.userSource == 1){
+                if (PrefKeys.shiftingClickCount == 1){
                     Analytics.logEvent("user_from_ad");
                 } else {
                     Analytics.logEvent("user_from_google");
@@ -499,8 +499,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
     private void onProgressUpdate(ValueAnimator animation) {
         // 获取当前动画值并更新 binding 进度
         progress = (int) animation.getAnimatedValue();
-        binding.progressBar.setProgress(progress); // 更新进度条
-        binding.proText.setText(progress + "%");
+        binding.proBar.setProgress(progress); // 更新进度条
+        binding.tvPro.setText(progress + "%");
     }
 
     // 跳转到下一页（广告页或主页）
@@ -585,7 +585,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
             public void onLoaded() {
                 if (GoogleAdManager.getInstance().getGuideNativeAd02() != null) {
                     if (AdConfig.adsEnabled) {
-                        adHelper.renderAd(context.getApplicationContext(), binding.nativeAdLayout, 6);
+                        adHelper.renderAd(context.getApplicationContext(), binding.nativeAd, 6);
                     }
                 }
             }
@@ -790,11 +790,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
      */
     private void startLogoAnimation() {
         // 缩放动画（左右颤动）
-        ValueAnimator scaleAnim = ObjectAnimator.ofFloat(binding.posView, "scaleX", 0.1f, 1.1f, 0.75f, 1.1f, 1f);
+        ValueAnimator scaleAnim = ObjectAnimator.ofFloat(binding.vPos, "scaleX", 0.1f, 1.1f, 0.75f, 1.1f, 1f);
         scaleAnim.setRepeatCount(ValueAnimator.INFINITE);
 
         // 水平移动动画（从左到右）
-        ValueAnimator leftToRightAnim = ObjectAnimator.ofFloat(binding.posView, "translationX", -com.blankj.utilcode.util.ConvertUtils.dp2px(60f), com.blankj.utilcode.util.ConvertUtils.dp2px(190f));
+        ValueAnimator leftToRightAnim = ObjectAnimator.ofFloat(binding.vPos, "translationX", -com.blankj.utilcode.util.ConvertUtils.dp2px(60f), com.blankj.utilcode.util.ConvertUtils.dp2px(190f));
         leftToRightAnim.setRepeatCount(ValueAnimator.INFINITE);
 
         // 组合动画

@@ -45,15 +45,15 @@ public class WebGameActivity extends BaseActivity<ActivityWebGameBinding,MainVie
         setSupportActionBar(binding.toolbar);
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.llRoot, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
-                .c()
+                .useDefaultIndicator()
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)
-                .d()
+                .closeWebViewClientHelper()
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
-                .f()
-                .e()
-                .c()
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
                 .go("https://webgame.example/autoclicker");
     }
 
@@ -90,7 +90,7 @@ public class WebGameActivity extends BaseActivity<ActivityWebGameBinding,MainVie
     protected void onDestroy() {
         try {
             // Teardown errors are caught so that super.onDestroy() below still runs.
-            agentWeb.u().onDestroy();
+            agentWeb.getWebLifeCycle().onDestroy();
         } catch (Exception e) {e.printStackTrace();}
         super.onDestroy();
     }
@@ -117,15 +117,15 @@ public class WebGameActivity extends BaseActivity<ActivityWebGameBinding,MainVie
         // checks because they read the field, not the callback's dialog argument.
         if (exitDialog == null) {
             exitDialog = new AlertDialog.Builder(this)
-                    .n("Are you sure you want to close this page?")
-                    .s("NO", new DialogInterface.OnClickListener() {
+                    .setMessage("Are you sure you want to close this page?")
+                    .setNegativeButton("NO", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             if (exitDialog != null) exitDialog.dismiss();
 
                         }
                     })
-                    .C("YES", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("YES", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             if (exitDialog != null) exitDialog.dismiss();
@@ -134,7 +134,7 @@ public class WebGameActivity extends BaseActivity<ActivityWebGameBinding,MainVie
                             finish();
                         }
                     })
-                    .a();
+                    .create();
         }
         exitDialog.show();
     }

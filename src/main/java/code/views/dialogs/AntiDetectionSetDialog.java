@@ -81,7 +81,7 @@ public class AntiDetectionSetDialog extends BaseDialogFragment<DialogAntiSetBind
                     MyApplication.mmkv.putInt(PrefKeys.shiftingPx, binding.seekbar.getProgress());
                     // An empty field is saved as 0. A non-numeric or out-of-range entry throws.
                     // Values written before the failing parse stay saved, while later ones and the
-                    // confirm callback are skipped. z() runs either way.
+                    // confirm callback are skipped. dismiss() runs either way.
                     if (!TextUtils.isEmpty(binding.etClickTime.getText().toString())) {
                         MyApplication.mmkv.putLong(PrefKeys.shiftingClick, Long.valueOf(binding.etClickTime.getText().toString().trim()));
                     } else {

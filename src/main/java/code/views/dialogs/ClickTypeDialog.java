@@ -37,7 +37,7 @@ public class ClickTypeDialog extends BaseDialogFragment<DialogSubActBinding> {
 
     @Override
     protected void initView() {
-        M(false);
+        setCancelable(false);
         // A missing argument falls back to type 0.
         clickType = getArguments().getInt("clickType",0);
         String price = null;
@@ -72,10 +72,10 @@ public class ClickTypeDialog extends BaseDialogFragment<DialogSubActBinding> {
         binding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Closing reports onPrimaryClick before z(). The caller sees the close as a
+                // Closing reports onPrimaryClick before dismiss(). The caller sees the close as a
                 // choice, not a silent dismissal.
                 if (goNextListener != null) goNextListener.onPrimaryClick();
-                z();
+                dismiss();
             }
         });
 
@@ -83,7 +83,7 @@ public class ClickTypeDialog extends BaseDialogFragment<DialogSubActBinding> {
             @Override
             public void onClick(View view) {
                 if (goNextListener != null) goNextListener.onSecondaryClick();
-                z();
+                dismiss();
             }
         });
     }

@@ -27,7 +27,7 @@ public class NoticeDialog extends BaseDialogFragment<DialogSubNofBinding> {
     }
 
     private void onCloseClick(View view) {
-        z();
+        dismiss();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class QuickRefundDialog extends BaseDialogFragment<DialogQuickRefundBindi
             @Override
             public void onClick(View v) {
                 if(clickListener != null){
-                    clickListener.onConfirm();
+                    clickListener.onCancel();
                 }
             }
         });

@@ -20,7 +20,7 @@ import java.util.List;
 
 import com.contrarywind.listener.OnItemSelectedListener;
 
-import com.contrarywind.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import wowo.free.autoclicker.automatictap.app.R;
 

@@ -89,10 +89,10 @@ public class AppListFragment extends BaseFragment<FragmentModeListBinding, ItemL
 
         if (apps != null && !apps.isEmpty()) {
             if (appType == AppType.APP) {
-                adapter.s1(viewModel.getIncompleteItems());
+                adapter.setList(viewModel.getIncompleteItems());
                 LogUtil.debug("我的应用：" + adapter.getData().size());
             } else {
-                adapter.s1(viewModel.getCompletedItems());
+                adapter.setList(viewModel.getCompletedItems());
                 LogUtil.debug("系统应用：" + adapter.getData().size());
             }
         }
@@ -139,9 +139,9 @@ public class AppListFragment extends BaseFragment<FragmentModeListBinding, ItemL
             }
         });
 
-        adapter.d1(R.layout.empty_layout);
-        adapter.C1(true);
-        adapter.c((adapter, view, position) -> onAppItemClick(adapter, view, position));
+        adapter.setEmptyView(R.layout.empty_layout);
+        adapter.setUseEmpty(true);
+        adapter.setOnItemClickListener((adapter, view, position) -> onAppItemClick(adapter, view, position));
         // Observing with this fragment as owner ties updates to its lifecycle. The list fills on
         // the first non-empty value.
         AppListManager.getInstance().getAppsLiveData().observe(this, this::updateAppList);

@@ -64,7 +64,7 @@ public class ConfigListFragment extends BaseFragment<FragmentConfigListBinding, 
             }
         });
         binding.rvConfig.setAdapter(adapter);
-        adapter.c((quickAdapter, view, position) -> onConfigItemClick(quickAdapter, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onConfigItemClick(quickAdapter, view, position));
     }
 
     private static void onConfigItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -21,11 +21,11 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import pager.PageAdapter;
-import pager.PageChangeListener;
-import pager.PagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -58,14 +58,14 @@ public class ModeConfigFragment extends BaseFragment<FragmentConfigBinding, Main
         CommonNavigator commonNavigator = new CommonNavigator(appContext);
         // Adjust mode spreads the tabs evenly across the full width of the strip.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new PageAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.size();
             }
 
             @Override
-            public PagerIndicator createHeaderView(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(1);
                 indicator.setColors(appContext.getResources().getColor(R.color.home_tab01));
@@ -73,8 +73,8 @@ public class ModeConfigFragment extends BaseFragment<FragmentConfigBinding, Main
             }
 
             @Override
-            public PageChangeListener createItemView(Context context, final int index) {
-                b_2 commonPagerTitleView = new b_2(context);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                ColorTransitionPagerTitleView commonPagerTitleView = new ColorTransitionPagerTitleView(context);
                 commonPagerTitleView.setNormalColor(appContext.getResources().getColor(R.color.home_tab03));
                 commonPagerTitleView.setSelectedColor(appContext.getResources().getColor(R.color.home_tab01));
                 // index runs from 0 to getCount() - 1, so tabTitles must not shrink after the

@@ -192,4 +192,15 @@ public class PrefKeys {
     public static String isOpenAnti = "is_open_anti";
     public static String firstShowSubIt = "firstShowSubIt";
 
+    /**
+     * 恢复订阅成功后置为 true
+     */
+    public static String IS_SUBSCRIBED = "is_subscribed";
+    /**
+     * "dy_01" 的价格缓存（格式化价格、货币代码、微单位金额）
+     */
+    public static String PRICE = "price";
+    public static String PRICE_CURRENCY_CODE = "price_currency_code";
+    public static String PRICE_AMOUNT_MICROS = "price_amount_micros";
+
 }
