@@ -18,7 +18,7 @@ public abstract class DataBase extends RoomDatabase {
         if (instance == null) {
             instance = Room.databaseBuilder(BaseApplication.context,
                               DataBase.class, DATABASE_NAME)
-                          .f();
+                          .build();
         }
         return instance;
     }

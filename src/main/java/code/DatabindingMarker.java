@@ -1,6 +1,6 @@
 package code;
 
-@androidx.databinding.e_2
+@androidx.databinding.BindingBuildInfo
  public class DatabindingMarker {
     // Empty class that only carries a data binding annotation
 }

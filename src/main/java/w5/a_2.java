@@ -11,5 +11,5 @@ import androidx.annotation.NonNull;
 public interface a_2 {
 
   /** Receives a new AppCheck token. */
-  void a(@NonNull v5.a_2 tokenResult);
+  void a(@NonNull com.google.firebase.appcheck.AppCheckTokenResult tokenResult);
 }

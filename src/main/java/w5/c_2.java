@@ -11,7 +11,7 @@ public interface c_2 {
 
   /** Gets an AppCheck token. */
   @NonNull
-  Task<v5.a_2> a(boolean forceRefresh);
+  Task<com.google.firebase.appcheck.AppCheckTokenResult> a(boolean forceRefresh);
 
   /** Adds a new listener. */
   void b(@NonNull a_2 listener);

@@ -8,7 +8,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import code.databinding.ActivityHomeBinding;
 import wowo.free.autoclicker.automatictap.app.R;
@@ -16,7 +15,6 @@ import wowo.free.autoclicker.automatictap.app.R;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BindingLayoutTest {
 
     @Test
