@@ -84,8 +84,6 @@ public final class ActivityQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from the com.applovin.mediation R class, not the app's own. The view is
-      // found only if the layout's view carries that same id value.
       id = wowo.free.autoclicker.automatictap.app.R.id.textView;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {

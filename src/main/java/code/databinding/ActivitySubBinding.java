@@ -240,8 +240,6 @@ public final class ActivitySubBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from com.applovin.mediation.R, not the app's R. The lookup matches any
-      // view carrying that id value, and a miss is reported under the name that value resolves to.
       id = wowo.free.autoclicker.automatictap.app.R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {

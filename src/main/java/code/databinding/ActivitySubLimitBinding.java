@@ -223,8 +223,6 @@ public final class ActivitySubLimitBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.applovin.mediation.R rather than the app's R, and any view carrying
-      // that value matches.
       id = wowo.free.autoclicker.automatictap.app.R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {

@@ -93,7 +93,6 @@ public final class ActivitySuggestBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from com.applovin.mediation.R, not the app's R.
       id = wowo.free.autoclicker.automatictap.app.R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {

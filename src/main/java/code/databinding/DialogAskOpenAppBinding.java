@@ -94,8 +94,6 @@ public final class DialogAskOpenAppBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.unity3d.ads.R, not the app's R. The start view must carry that same
-      // id or bind throws.
       id = wowo.free.autoclicker.automatictap.app.R.id.start;
       TextView start = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {

@@ -86,8 +86,6 @@ public final class DialogConfigListBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the other ids, this one is taken from com.unity3d.ads.R. The layout's start view
-      // must have that exact id or bind fails here.
       id = wowo.free.autoclicker.automatictap.app.R.id.start;
       TextView start = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {

@@ -101,8 +101,6 @@ public final class DialogSaveConfigBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from com.applovin.sdk.R, not the app R class; the layout's view must carry
-      // that same id for the lookup to succeed.
       id = wowo.free.autoclicker.automatictap.app.R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {

@@ -103,8 +103,6 @@ public final class DialogSetBinding implements ViewBinding {
       // spacer is even looked up.
       StopRuleLayoutBinding binding_repeatLayout = StopRuleLayoutBinding.bind(repeatLayout);
 
-      // The spacer id is read from com.applovin.sdk.R, not the app R class, and the view must be
-      // an AppCompatSpinner.
       id = wowo.free.autoclicker.automatictap.app.R.id.spacer;
       AppCompatSpinner spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {

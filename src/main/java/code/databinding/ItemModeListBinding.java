@@ -112,8 +112,6 @@ public final class ItemModeListBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant comes from the com.unity3d.ads R class, not the app's. It still has to
-      // match the id of the start view in item_mode_list, or this check fails.
       id = wowo.free.autoclicker.automatictap.app.R.id.start;
       ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import wowo.free.autoclicker.automatictap.app.R;
 
-/**
- * R here is the com.unity3d.ads class. So the layout is named through the app's fully qualified R,
- * while both child ids come from that library class.
- */
 public final class ItemNewerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

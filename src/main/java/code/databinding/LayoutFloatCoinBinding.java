@@ -72,8 +72,6 @@ public final class LayoutFloatCoinBinding implements ViewBinding {
       // flRoot is the root cast to FrameLayout, not a child, so flRoot and rootView are one view.
       FrameLayout flRoot = (FrameLayout) rootView;
 
-      // This id comes from the imported com.unity3d.ads.R, while the layout and tv_pay_time use
-      // the app's R. Changing the import changes which id is looked up.
       id = R.id.icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {

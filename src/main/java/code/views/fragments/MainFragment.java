@@ -738,6 +738,8 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
         binding.mainLayout.btnClick04.setOnClickListener(this);
         binding.mainLayout.btnClick05.setOnClickListener(this);
         binding.mainLayout.btnClick06.setOnClickListener(this);
+        binding.mainLayout.tabNew.setOnClickListener(this);
+        binding.mainLayout.tabGame.setOnClickListener(this);
 
         binding.mainLayout.swCb01.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
