@@ -1,0 +1,72 @@
+package code.views.fragments;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import code.net.ServerConfig;
+import code.views.activitys.HomeActivity;
+import server.LocalServer;
+import wowo.free.autoclicker.automatictap.app.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Home's own outside links (MainFragment): the five promoted apps' store pages (job 27), and the
+ * share and privacy entries that Home carries besides More (job 24).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainFragmentLinksTest {
+
+    @BeforeClass
+    public static void useLocalServer() throws Exception {
+        System.setProperty(ServerConfig.PROPERTY, LocalServer.start());
+    }
+
+    private static HomeActivity openHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private static Intent tap(HomeActivity home, int entry) {
+        home.findViewById(entry).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the entry started nothing", next);
+        return next;
+    }
+
+    @Test
+    public void promotedAppsOpenTheirStorePages() {
+        HomeActivity home = openHome();
+        int[] entries = {R.id.ll_ad01, R.id.ll_ad02, R.id.ll_ad03, R.id.ll_ad04, R.id.ll_ad05};
+        String[] packages = {"free.chat.gpt.ai.chatbot", "com.funparty.twoplayergames", "auto.text.repeater.free",
+                "document.viewer.reader.app", "com.borrados.messages.mainapp"};
+        for (int i = 0; i < entries.length; i++) {
+            Intent store = tap(home, entries[i]);
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals(Uri.parse("market://details?id=" + packages[i]), store.getData());
+        }
+    }
+
+    @Test
+    public void homeSharesTheStoreLinkAndOpensThePrivacyPolicy() {
+        HomeActivity home = openHome();
+        Intent share = tap(home, R.id.share).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=wowo.free.autoclicker.automatictap.app",
+                share.getStringExtra(Intent.EXTRA_TEXT));
+
+        Intent privacy = tap(home, R.id.ys);
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals(Uri.parse("https://www.studio.example/privacy_policy_autoclicker.html"), privacy.getData());
+    }
+}
