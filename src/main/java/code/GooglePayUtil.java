@@ -294,6 +294,11 @@ public class GooglePayUtil implements PurchasesUpdatedListener {
         } else {
             LogUtil.info(logPrefix + "支付失败:" + billingResult.getResponseCode() + " - " + billingResult.getDebugMessage());
         }
+        // A canceled or failed attempt ends here, so a later purchase does not reach its page.
+        if (billingResult.getResponseCode() != 0 && payCallback != null) {
+            payCallback.fail();
+            payCallback = null;
+        }
     }
 
     private void handlePurchaseSuccess(Purchase purchase, String productId) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import code.evdebex.EvdeBexManager;
+import code.views.activitys.HomeActivity;
 
 import com.base.module.utils.LogUtil;
 
@@ -48,6 +49,10 @@ public class MyAccessibilityService extends AccessibilityService {
         instance = this;
         connected.setValue(true);
         LogUtil.info("MyAccessibilityService connected");
+        // Back from the system settings where the user turned the service on: Home shows the
+        // permission page (HomeActivity.onNewIntent reads fromService).
+        startActivity(new Intent(this, HomeActivity.class).putExtra("fromService", true)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +22,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import code.evdebex.EvdeBexManager;
+import code.net.ServerConfig;
+import code.views.activitys.HomeActivity;
+import code.views.activitys.PermissionActivity;
 import code.views.activitys.StartClickActivity;
+import server.LocalServer;
 import wowo.free.autoclicker.automatictap.app.R;
 
 import static org.junit.Assert.assertEquals;
@@ -34,6 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccessibilityServiceTest {
+
+    @BeforeClass
+    public static void useLocalServer() throws Exception {
+        System.setProperty(ServerConfig.PROPERTY, LocalServer.start());
+    }
 
     @Test
     public void withoutTheServiceStartShowsNothing() {
@@ -63,6 +73,19 @@ public class MyAccessibilityServiceTest {
         assertEquals(Boolean.FALSE, EvdeBexManager.getInstance().running.getValue());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.start), start.getText().toString());
         assertTrue(overlays().isEmpty());
+    }
+
+    @Test
+    public void turningTheServiceOnBringsHomeBackToThePermissionPage() {
+        MyAccessibilityService service = Robolectric.setupService(MyAccessibilityService.class);
+        service.onServiceConnected();
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+
+        HomeActivity screen = Robolectric.buildActivity(HomeActivity.class).setup().newIntent(home).get();
+        assertEquals(PermissionActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        service.onDestroy();
     }
 
     /** Opens a mode's screen as Home's mode tile does, presses its Start and returns that button. */

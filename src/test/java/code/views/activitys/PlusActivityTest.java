@@ -1,7 +1,5 @@
 package code.views.activitys;
 
-import java.util.ArrayList;
-import org.robolectric.android.controller.ActivityController;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,11 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import adstate.AdStatus;
+import code.GooglePayUtil;
 import code.net.ServerConfig;
 import code.views.dialogs.ResetSubDialog;
 import server.LocalServer;
@@ -134,6 +136,20 @@ public class PlusActivityTest {
         shadowOf(plus).clickMenuItem(android.R.id.home);
         idle(1);
         assertTrue(plus.isFinishing());
+    }
+
+    @Test
+    public void canceledAttemptIsNotPaidByALaterPurchase() {
+        PlusActivity plus = openPlusFromHome();
+        plus.findViewById(R.id.ll_02).performClick();
+        idle(1);
+        // Billing reconnects and reports a purchase made elsewhere: the canceled attempt's page
+        // is not closed as if it had been paid.
+        BillingClient.Testing.addPurchase("year_2", BillingClient.ProductType.SUBS);
+        GooglePayUtil.getInstance().startConnection(RuntimeEnvironment.getApplication());
+        idle(1);
+        assertEquals(Boolean.TRUE, AdStatus.vipStatus.getValue());
+        assertFalse(plus.isFinishing());
     }
 
     @Test

@@ -1,8 +1,5 @@
 package code.views.activitys;
 
-import java.util.List;
-import java.util.ArrayList;
-import org.robolectric.android.controller.ActivityController;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,8 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import adstate.AdStatus;
 import code.net.ServerConfig;

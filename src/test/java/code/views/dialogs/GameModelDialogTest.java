@@ -1,11 +1,8 @@
 package code.views.dialogs;
 
-import java.util.List;
-import java.util.ArrayList;
-import org.robolectric.android.controller.ActivityController;
-import android.content.Intent;
 import android.app.Activity;
 import android.content.ContentResolver;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -15,8 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
-import com.example.ads.GoogleAdManager;
 import com.example.ads.AdConfig;
+import com.example.ads.GoogleAdManager;
 import com.example.comment.KeyValueStore;
 import com.example.comment.PrefKeys;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -34,10 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.evdebex.model.ConfigModel;
 import app.evdebex.model.ModeType;
