@@ -6,16 +6,13 @@ import android.view.LayoutInflater;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import code.databinding.ActivityHomeBinding;
 import wowo.free.autoclicker.automatictap.app.R;
 
 import static org.junit.Assert.assertEquals;
 
-@RunWith(RobolectricTestRunner.class)
-public class BindingLayoutTest {
+public class BindingLayoutTest extends AppTest {
 
     @Test
     public void bindingInflatesItsLayoutAndFindsItsViews() {

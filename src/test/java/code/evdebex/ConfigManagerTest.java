@@ -3,8 +3,6 @@ package code.evdebex;
 import android.graphics.Point;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,14 +10,14 @@ import java.util.Arrays;
 import app.evdebex.model.ConfigModel;
 import app.evdebex.model.EvdeBexBean;
 import app.evdebex.model.ModeType;
+import code.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class ConfigManagerTest {
+public class ConfigManagerTest extends AppTest {
 
     @Test
     public void savedConfigsAndDefaultSurviveARestart() {

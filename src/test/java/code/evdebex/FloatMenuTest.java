@@ -1,63 +1,34 @@
 package code.evdebex;
 
 import android.accessibilityservice.GestureDescription;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.RectF;
-import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.EditText;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowAccessibilityService;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
+import code.AppTest;
 import code.service.MyAccessibilityService;
-import code.views.activitys.StartClickActivity;
 import wowo.free.autoclicker.automatictap.app.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 3: on a run's floating bar the user adds and removes taps and swipe lines, drags a marker
  * and taps it to give that step its own delay; the run then performs the steps so placed.
  */
-@RunWith(RobolectricTestRunner.class)
-public class FloatMenuTest {
-
-    private MyAccessibilityService service;
-
-    @Before
-    public void connectService() {
-        service = Robolectric.setupService(MyAccessibilityService.class);
-    }
-
-    @After
-    public void disconnectService() {
-        service.onDestroy();
-    }
+public class FloatMenuTest extends AppTest {
 
     @Test
     public void placedPointsAndAStepsOwnDelayAreWhatTheRunPerforms() {
+        MyAccessibilityService service = connectService();
         startMode(1);
         View menu = overlayWith(R.id.add);
         // A swipe line: the line view and its two ends
@@ -91,30 +62,19 @@ public class FloatMenuTest {
         menu.findViewById(R.id.start).performClick();
         idle(0);
         // The default config: swipes last 500 ms, steps wait 100 ms, taps last 20 ms
-        assertEquals(1, gestures().size());
-        assertNotEquals(0f, length(gestures().get(0)));
-        assertEquals(500, gestures().get(0).getDuration());
+        assertEquals(1, strokes(service).size());
+        assertNotEquals(0f, length(strokes(service).get(0)));
+        assertEquals(500, strokes(service).get(0).getDuration());
         idle(599);
-        assertEquals(1, gestures().size());
+        assertEquals(1, strokes(service).size());
         idle(1);
-        assertEquals(2, gestures().size());
-        assertEquals(placed, at(gestures().get(1)));
+        assertEquals(2, strokes(service).size());
+        assertEquals(placed, at(strokes(service).get(1)));
         idle(719);
-        assertEquals(2, gestures().size());
+        assertEquals(2, strokes(service).size());
         idle(1);
-        assertEquals(3, gestures().size());
-        assertEquals(500, gestures().get(2).getDuration());
-    }
-
-    /** Opens a mode's screen as Home's mode tile does and presses its Start. */
-    private static void startMode(int model) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("model", model);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartClickActivity.class);
-        intent.putExtras(bundle);
-        StartClickActivity screen = Robolectric.buildActivity(StartClickActivity.class, intent).setup().get();
-        screen.findViewById(R.id.start_btn).performClick();
-        idle(100);
+        assertEquals(3, strokes(service).size());
+        assertEquals(500, strokes(service).get(2).getDuration());
     }
 
     private static void drag(View window, int dx, int dy) {
@@ -125,50 +85,6 @@ public class FloatMenuTest {
         window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         idle(100);
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private List<GestureDescription.StrokeDescription> gestures() {
-        List<GestureDescription.StrokeDescription> strokes = new ArrayList<>();
-        for (ShadowAccessibilityService.GestureDispatch dispatch : shadowOf(service).getGesturesDispatched()) {
-            strokes.add(dispatch.description().getStroke(0));
-        }
-        return strokes;
-    }
-
-    /** The run's windows, in the order they were added. */
-    private static List<View> overlays() {
-        ShadowWindowManagerImpl windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
-        List<View> result = new ArrayList<>();
-        for (View view : windows.getViews()) {
-            if (((WindowManager.LayoutParams) view.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY) {
-                result.add(view);
-            }
-        }
-        return result;
-    }
-
-    private static View overlayWith(int id) {
-        for (View view : overlays()) {
-            if (view.findViewById(id) != null) {
-                return view;
-            }
-        }
-        throw new AssertionError("no window shows " + RuntimeEnvironment.getApplication().getResources().getResourceName(id));
-    }
-
-    private static Point centre(View window) {
-        WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
-        return new Point(params.x + window.getWidth() / 2, params.y + window.getHeight() / 2);
-    }
-
-    private static Point at(GestureDescription.StrokeDescription stroke) {
-        RectF bounds = new RectF();
-        stroke.getPath().computeBounds(bounds, true);
-        return new Point(Math.round(bounds.left), Math.round(bounds.top));
     }
 
     private static float length(GestureDescription.StrokeDescription stroke) {

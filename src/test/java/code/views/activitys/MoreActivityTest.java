@@ -2,58 +2,25 @@ package code.views.activitys;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-import code.net.ServerConfig;
-import server.LocalServer;
+import code.AppTest;
 import wowo.free.autoclicker.automatictap.app.R;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 24, the More hub: Home's more entry opens MoreActivity, which shares the app's store link
  * and opens the privacy policy, feedback and language pages.
  */
-@RunWith(RobolectricTestRunner.class)
-public class MoreActivityTest {
-
-    @BeforeClass
-    public static void useLocalServer() throws Exception {
-        System.setProperty(ServerConfig.PROPERTY, LocalServer.start());
-    }
-
-    /** Opens Home, taps one of its entries and returns the screen that entry starts. */
-    private static Intent tapOnHome(int entry) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(entry).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertNotNull("the entry started no screen", next);
-        return next;
-    }
-
-    private static Intent tap(MoreActivity more, int row) {
-        more.findViewById(row).performClick();
-        Intent next = shadowOf(more).getNextStartedActivity();
-        assertNotNull("the row started nothing", next);
-        return next;
-    }
+public class MoreActivityTest extends AppTest {
 
     @Test
     public void moreFromHomeSharesTheStoreLinkAndOpensItsPages() {
-        Intent page = tapOnHome(R.id.tab_more);
-        assertEquals(MoreActivity.class.getName(), page.getComponent().getClassName());
-        MoreActivity more = Robolectric.buildActivity(MoreActivity.class, page).setup().get();
+        MoreActivity more = openFromHome(R.id.tab_more, MoreActivity.class);
 
         Intent chooser = tap(more, R.id.ll_share);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

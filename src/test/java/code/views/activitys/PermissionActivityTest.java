@@ -1,29 +1,16 @@
 package code.views.activitys;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import code.net.ServerConfig;
-import code.service.MyAccessibilityService;
-import server.LocalServer;
+import code.AppTest;
 import wowo.free.autoclicker.automatictap.app.R;
 
 import static org.junit.Assert.assertEquals;
@@ -34,31 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
  * auto-start rows open their system screens, and every row shows as granted once the user has
  * granted it and comes back.
  */
-@RunWith(RobolectricTestRunner.class)
-public class PermissionActivityTest {
-
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @BeforeClass
-    public static void useLocalServer() throws Exception {
-        System.setProperty(ServerConfig.PROPERTY, LocalServer.start());
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> screen : opened) {
-            screen.pause().stop().destroy();
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static Intent tap(PermissionActivity page, int id) {
-        page.findViewById(id).performClick();
-        return shadowOf(page).getNextStartedActivity();
-    }
+public class PermissionActivityTest extends AppTest {
 
     private static void assertRow(PermissionActivity page, boolean granted, int button, int had, int redPoint) {
         assertEquals(granted ? View.GONE : View.VISIBLE, page.findViewById(button).getVisibility());
@@ -68,15 +31,9 @@ public class PermissionActivityTest {
 
     @Test
     public void rowsOpenTheirSettingsAndShowWhatWasGranted() {
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        opened.add(home);
-        idle();
-        home.get().findViewById(R.id.tab_permission).performClick();
-        idle();
-        Intent next = shadowOf(home.get()).getNextStartedActivity();
+        Intent next = tapOnHome(R.id.tab_permission);
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<PermissionActivity> controller = Robolectric.buildActivity(PermissionActivity.class, next).setup();
-        opened.add(controller);
+        ActivityController<PermissionActivity> controller = controller(PermissionActivity.class, next);
         PermissionActivity page = controller.get();
         assertRow(page, false, R.id.fz_btn, R.id.fz_had, R.id.red_point);
         assertRow(page, false, R.id.energy_btn, R.id.energy_had, R.id.red_point2);
@@ -92,10 +49,7 @@ public class PermissionActivityTest {
         // the user grants all three in the system screens and comes back
         shadowOf((PowerManager) page.getSystemService(Context.POWER_SERVICE))
                 .setIgnoringBatteryOptimizations(page.getPackageName(), true);
-        ContentResolver resolver = page.getContentResolver();
-        Settings.Secure.putInt(resolver, Settings.Secure.ACCESSIBILITY_ENABLED, 1);
-        Settings.Secure.putString(resolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
-                page.getPackageName() + "/" + MyAccessibilityService.class.getName());
+        enableService();
         controller.pause().stop().restart().start().resume();
         assertRow(page, true, R.id.fz_btn, R.id.fz_had, R.id.red_point);
         assertRow(page, true, R.id.energy_btn, R.id.energy_had, R.id.red_point2);
@@ -104,9 +58,9 @@ public class PermissionActivityTest {
 
     @Test
     public void theServiceOpensThePageThroughHome() {
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        opened.add(home);
-        idle();
+        settle();
+        ActivityController<HomeActivity> home = controller(HomeActivity.class, null);
+        idle(1000);
         home.newIntent(new Intent(home.get(), HomeActivity.class).putExtra("fromService", true));
         Intent next = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());

@@ -1,38 +1,21 @@
 package code.views.activitys;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.BillingClient;
 import com.example.ads.AdConfig;
 import com.example.comment.KeyValueStore;
 import com.example.comment.PrefKeys;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import adstate.AdStatus;
+import code.AppTest;
 import code.GooglePayUtil;
-import code.net.ServerConfig;
 import code.views.dialogs.ResetSubDialog;
-import server.LocalServer;
 import wowo.free.autoclicker.automatictap.app.R;
 
 import static org.junit.Assert.assertEquals;
@@ -44,61 +27,16 @@ import static org.robolectric.Shadows.shadowOf;
  * The Plus page as Home's Plus tab opens it: the plan pair that PrefKeys.clickCount picks, priced
  * from billing's product details; a purchase attempt; restore; the store's subscriptions page.
  */
-@RunWith(RobolectricTestRunner.class)
-public class PlusActivityTest {
-
-    @BeforeClass
-    public static void useLocalServer() throws Exception {
-        System.setProperty(ServerConfig.PROPERTY, LocalServer.start());
-    }
-
-    /**
-     * KeyValueStore holds, in a static, the store of the first test's application; clear() wipes
-     * that one and reopens this test's.
-     */
-    @Before
-    public void freshStore() {
-        KeyValueStore.getInstance().clear();
-    }
-
-    /** Screens this test opened; they are closed after it, so none goes on observing the app's state. */
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    /** Stored state and the ads switch outlive a test: none of this test's is left for the next. */
-    @After
-    public void tearDown() {
-        screens.forEach(ActivityController::close);
-        BillingClient.Testing.clearPurchases();
-        KeyValueStore.getInstance().clear();
-        AdConfig.adsEnabled = true;
-    }
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
+public class PlusActivityTest extends AppTest {
 
     /** Lets billing report, opens Home and taps its Plus tab; returns the page it opens. */
     private PlusActivity openPlusFromHome() {
-        idle(2);
-        HomeActivity home = open(HomeActivity.class, null);
-        idle(1);
-        home.findViewById(R.id.ll_tab03).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = tapOnHome(R.id.ll_tab03);
         assertEquals(PlusActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("backShowItAd", false));
         PlusActivity plus = open(PlusActivity.class, intent);
-        idle(1);
+        idle(1000);
         return plus;
-    }
-
-    private static String text(PlusActivity plus, int id) {
-        return ((TextView) plus.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -126,7 +64,7 @@ public class PlusActivityTest {
     public void purchaseAttemptEndsUnpaid() {
         PlusActivity plus = openPlusFromHome();
         plus.findViewById(R.id.ll_01).performClick();
-        idle(1);
+        idle(1000);
         assertFalse(plus.isFinishing());
         assertEquals(Boolean.FALSE, AdStatus.vipStatus.getValue());
         assertTrue(AdConfig.adsEnabled);
@@ -134,7 +72,7 @@ public class PlusActivityTest {
 
         // Leaving passes the interstitial gate (no fill) and closes the page.
         shadowOf(plus).clickMenuItem(android.R.id.home);
-        idle(1);
+        idle(1000);
         assertTrue(plus.isFinishing());
     }
 
@@ -142,12 +80,12 @@ public class PlusActivityTest {
     public void canceledAttemptIsNotPaidByALaterPurchase() {
         PlusActivity plus = openPlusFromHome();
         plus.findViewById(R.id.ll_02).performClick();
-        idle(1);
+        idle(1000);
         // Billing reconnects and reports a purchase made elsewhere: the canceled attempt's page
         // is not closed as if it had been paid.
         BillingClient.Testing.addPurchase("year_2", BillingClient.ProductType.SUBS);
         GooglePayUtil.getInstance().startConnection(RuntimeEnvironment.getApplication());
-        idle(1);
+        idle(1000);
         assertEquals(Boolean.TRUE, AdStatus.vipStatus.getValue());
         assertFalse(plus.isFinishing());
     }
@@ -168,11 +106,9 @@ public class PlusActivityTest {
 
     private static void restore(PlusActivity plus) {
         plus.findViewById(R.id.tv_reset).performClick();
-        idle(1);
-        List<Fragment> fragments = plus.getSupportFragmentManager().getFragments();
-        ResetSubDialog dialog = (ResetSubDialog) fragments.get(fragments.size() - 1);
-        dialog.getDialog().findViewById(R.id.tv_reset).performClick();
-        idle(1);
+        idle(1000);
+        shown(plus, ResetSubDialog.class).getDialog().findViewById(R.id.tv_reset).performClick();
+        idle(1000);
     }
 
     @Test

@@ -1,28 +1,14 @@
 package code.views.activitys;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.example.comment.KeyValueStore;
 import com.example.comment.PrefKeys;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import code.net.ServerConfig;
-import server.LocalServer;
+import code.AppTest;
 import wowo.free.autoclicker.automatictap.app.R;
 
 import static org.junit.Assert.assertEquals;
@@ -33,27 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 20, usage report: Home's report entry opens ReportActivity03, which shows the launch, start,
  * share and use-time counters from the prefs, the most used mode and a badge.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ReportActivity03Test {
-
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @BeforeClass
-    public static void useLocalServer() throws Exception {
-        System.setProperty(ServerConfig.PROPERTY, LocalServer.start());
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> screen : opened) {
-            screen.pause().stop().destroy();
-        }
-        BillingClient.Testing.clearPurchases();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
+public class ReportActivity03Test extends AppTest {
 
     private static void counters(int launches, int starts, long useTime, int... modeUses) {
         KeyValueStore store = KeyValueStore.getInstance();
@@ -67,25 +33,6 @@ public class ReportActivity03Test {
         }
     }
 
-    /** Lets billing report, opens Home and taps its report entry. */
-    private ReportActivity03 openFromHome() {
-        idle();
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        opened.add(home);
-        idle();
-        home.get().findViewById(R.id.tab_game).performClick();
-        Intent next = shadowOf(home.get()).getNextStartedActivity();
-        assertEquals(ReportActivity03.class.getName(), next.getComponent().getClassName());
-        ActivityController<ReportActivity03> screen = Robolectric.buildActivity(ReportActivity03.class, next).setup();
-        opened.add(screen);
-        idle();
-        return screen.get();
-    }
-
-    private static String text(ReportActivity03 screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static int badge(ReportActivity03 screen) {
         return shadowOf(((ImageView) screen.findViewById(R.id.iv_03)).getDrawable()).getCreatedFromResId();
     }
@@ -94,7 +41,7 @@ public class ReportActivity03Test {
     public void reportShowsTheCountersFromThePrefs() {
         // swipe and sync tie for the most uses: the earlier mode wins
         counters(5, 4, 400, 1, 3, 3, 0);
-        ReportActivity03 screen = openFromHome();
+        ReportActivity03 screen = openFromHome(R.id.tab_game, ReportActivity03.class);
         assertEquals("5", text(screen, R.id.tv_app_num));
         assertEquals("4", text(screen, R.id.tv_copy_num));
         assertEquals("2", text(screen, R.id.tv_share_num));
@@ -104,7 +51,7 @@ public class ReportActivity03Test {
         assertEquals(screen.getString(R.string.report_text12), text(screen, R.id.tv_08));
 
         screen.findViewById(R.id.but_next).performClick();
-        idle();
+        idle(2000);
         assertTrue(screen.isFinishing());
     }
 
@@ -112,19 +59,19 @@ public class ReportActivity03Test {
     public void badgeFollowsTheUseCounts() {
         // five minutes of use is not more than five minutes
         counters(1, 4, 300, 0, 0, 0, 2);
-        ReportActivity03 screen = openFromHome();
+        ReportActivity03 screen = openFromHome(R.id.tab_game, ReportActivity03.class);
         assertEquals(R.mipmap.report_icon_b, badge(screen));
         assertEquals(screen.getString(R.string.mode_long_press), text(screen, R.id.tv_common));
 
         counters(1, 3, 1000);
-        assertEquals(R.mipmap.report_icon_c, badge(openFromHome()));
+        assertEquals(R.mipmap.report_icon_c, badge(openFromHome(R.id.tab_game, ReportActivity03.class)));
     }
 
     @Test
     public void memberGetsTheMemberBadge() {
         BillingClient.Testing.addPurchase("dy_2", BillingClient.ProductType.SUBS);
         counters(0, 0, 0);
-        ReportActivity03 screen = openFromHome();
+        ReportActivity03 screen = openFromHome(R.id.tab_game, ReportActivity03.class);
         assertEquals(R.mipmap.report_icon_s, badge(screen));
         assertEquals(screen.getString(R.string.report_text13), text(screen, R.id.tv_08));
     }

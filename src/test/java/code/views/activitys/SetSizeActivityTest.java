@@ -1,7 +1,5 @@
 package code.views.activitys;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,21 +7,10 @@ import android.widget.SeekBar;
 
 import com.example.comment.PrefKeys;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
+import code.AppTest;
 import code.MyApplication;
-import code.net.ServerConfig;
-import server.LocalServer;
 import wowo.free.autoclicker.automatictap.app.R;
 
 import static org.junit.Assert.assertEquals;
@@ -34,40 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 15, point and menu size and the points' transparency: Home's size entry opens SetSizeActivity,
  * whose choices are stored in the prefs the point markers read and shown again on reopening.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SetSizeActivityTest {
-
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @BeforeClass
-    public static void useLocalServer() throws Exception {
-        System.setProperty(ServerConfig.PROPERTY, LocalServer.start());
-    }
-
-    @After
-    public void tearDown() {
-        for (ActivityController<?> screen : opened) {
-            screen.pause().stop().destroy();
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** Opens Home and taps its size entry (behind an interstitial that finds no ad). */
-    private SetSizeActivity openFromHome() {
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        opened.add(home);
-        idle();
-        home.get().findViewById(R.id.tab_size).performClick();
-        idle();
-        Intent next = shadowOf(home.get()).getNextStartedActivity();
-        assertEquals(SetSizeActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<SetSizeActivity> screen = Robolectric.buildActivity(SetSizeActivity.class, next).setup();
-        opened.add(screen);
-        return screen.get();
-    }
+public class SetSizeActivityTest extends AppTest {
 
     /** Drags the seek bar to a fraction of its width, as a finger does (away from the thumb). */
     private static void drag(SeekBar bar, float fraction) {
@@ -85,7 +39,7 @@ public class SetSizeActivityTest {
 
     @Test
     public void sizesAndTransparencyAreStoredAndShownAfterReopening() {
-        SetSizeActivity screen = openFromHome();
+        SetSizeActivity screen = openFromHome(R.id.tab_size, SetSizeActivity.class);
         screen.findViewById(R.id.v_max).performClick();
         screen.findViewById(R.id.v_menu_min).performClick();
         SeekBar bar = screen.findViewById(R.id.seekbar);
@@ -97,10 +51,10 @@ public class SetSizeActivityTest {
         assertEquals(100, MyApplication.mmkv.decodeInt(PrefKeys.iconAlpha, -1));
 
         shadowOf(screen).clickMenuItem(android.R.id.home);
-        idle();
+        idle(1000);
         assertTrue(screen.isFinishing());
 
-        SetSizeActivity reopened = openFromHome();
+        SetSizeActivity reopened = openFromHome(R.id.tab_size, SetSizeActivity.class);
         assertEquals(View.VISIBLE, visibility(reopened, R.id.rl_03));
         assertEquals(View.GONE, visibility(reopened, R.id.rl_01));
         assertEquals(View.VISIBLE, visibility(reopened, R.id.rl_menu_01));

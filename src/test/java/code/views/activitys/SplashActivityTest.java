@@ -1,8 +1,6 @@
 package code.views.activitys;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.example.ads.AdConfig;
@@ -12,30 +10,22 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import code.AppTest;
 import code.GooglePayUtil;
 import code.model.UnitListBean;
-import code.net.ServerConfig;
 import i1.CurrencyRepository;
 import server.LocalServer;
 
@@ -43,7 +33,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -51,14 +40,14 @@ import static org.robolectric.Shadows.shadowOf;
  * their answers, served by the local replacement server from a data file of this test's own; and
  * the same start with no server listening.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-    private static String server;
+public class SplashActivityTest extends AppTest {
+    private static Path data;
 
+    /** The stock data file with other settings, ad unit ids and an EUR rate. */
     @BeforeClass
-    public static void useLocalServer() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(LocalServer.DEFAULT_DATA), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject app = data.getAsJsonObject("apps").getAsJsonObject("80");
+    public static void writeData() throws Exception {
+        JsonObject json = JsonParser.parseString(new String(Files.readAllBytes(LocalServer.DEFAULT_DATA), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject app = json.getAsJsonObject("apps").getAsJsonObject("80");
         JsonObject settings = app.getAsJsonObject("settings");
         settings.addProperty("time", 7);
         settings.addProperty("ad_time", 45);
@@ -72,69 +61,21 @@ public class SplashActivityTest {
         JsonArray rewards = new JsonArray();
         rewards.add("splash-test-reward-1");
         app.getAsJsonObject("ads").add("rewardAd", rewards);
-        data.getAsJsonObject("exchange").getAsJsonObject("rates").addProperty("EUR", 0.5);
-        Path file = Files.createTempFile("splash-test-data", ".json");
-        file.toFile().deleteOnExit();
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        server = LocalServer.start(file);
-        System.setProperty(ServerConfig.PROPERTY, server);
+        json.getAsJsonObject("exchange").getAsJsonObject("rates").addProperty("EUR", 0.5);
+        data = Files.createTempFile("splash-test-data", ".json");
+        data.toFile().deleteOnExit();
+        Files.write(data, json.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /**
-     * KeyValueStore holds, in a static, the store of the first test's application; clear() wipes
-     * that one and reopens this test's. The switches start from their declared values.
-     */
     @Before
-    public void freshStore() {
-        KeyValueStore.getInstance().clear();
-        defaultSwitches();
-    }
-
-    /** Screens this test opened; they are closed after it, so none goes on observing the app's state. */
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    /** Stored state and the ads switch outlive a test: none of this test's is left for the next. */
-    @After
-    public void tearDown() {
-        screens.forEach(ActivityController::close);
-        BillingClient.Testing.clearPurchases();
-        KeyValueStore.getInstance().clear();
-        AdConfig.adsEnabled = true;
-        System.setProperty(ServerConfig.PROPERTY, server);
-        defaultSwitches();
-    }
-
-    /** The switches' declared values; they are statics, so they outlive a test. */
-    private static void defaultSwitches() {
-        PrefKeys.listPageSize = 10;
-        PrefKeys.menuPageSize = 10;
-        PrefKeys.openAdEnabled = true;
-        PrefKeys.interstAdEnabled = true;
-        PrefKeys.nativeAdEnabled = true;
+    public void useOwnData() throws Exception {
+        serve(data);
     }
 
     /** Lets billing report, then starts the splash as the launcher does. */
     private SplashActivity startSplash() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
         return open(SplashActivity.class, null);
-    }
-
-    /** Runs the main looper, giving the HTTP threads real time, until done holds, or fails. */
-    private static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        fail(what);
     }
 
     private static long logged(String tag, String message) {
@@ -192,7 +133,7 @@ public class SplashActivityTest {
         KeyValueStore.getInstance().putString(PrefKeys.lastPayUnit, "EUR");
         BillingClient.Testing.addPurchase("dy_2", BillingClient.ProductType.SUBS);
         GooglePayUtil.getInstance().startConnection(RuntimeEnvironment.getApplication());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
         List<String> reports = new ArrayList<>();
         ShadowLog.getLogsForTag("Analytics").forEach(item -> {
             if (item.msg.startsWith("Sub_Impression_Revenue_click ")) reports.add(item.msg);
@@ -203,11 +144,7 @@ public class SplashActivityTest {
 
     @Test
     public void withoutServerRequestsFailAndTheSplashGoesOn() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty(ServerConfig.PROPERTY, "http://127.0.0.1:" + closedPort + "/");
+        serveNothing();
         // The ids an earlier run stored stay in use.
         KeyValueStore.getInstance().putString(PrefKeys.interstAdList, "[\"stored-interstitial-1\"]");
         CurrencyRepository.getInstance().getUnitList().setValue(null);

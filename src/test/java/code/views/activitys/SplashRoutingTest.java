@@ -1,22 +1,13 @@
 package code.views.activitys;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
+import code.AppTest;
 import code.MyApplication;
-import code.net.ServerConfig;
-import server.LocalServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,35 +19,19 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: MyApplication runs whole, SplashActivity shows its progress and goNext() routes by
  * the stored state and the purchase state that billing reports.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SplashRoutingTest {
-
-    @BeforeClass
-    public static void useLocalServer() throws Exception {
-        System.setProperty(ServerConfig.PROPERTY, LocalServer.start());
-    }
-
-    @After
-    public void clearPurchases() {
-        BillingClient.Testing.clearPurchases();
-    }
+public class SplashRoutingTest extends AppTest {
 
     /** Runs the splash until it starts the next screen, and returns that screen's intent. */
-    private static Intent runSplash() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    private Intent runSplash() {
+        SplashActivity splash = open(SplashActivity.class, null);
         Intent next = null;
         for (int second = 0; second < 60 && next == null; second++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            idle(1000);
             next = shadowOf(splash).getNextStartedActivity();
         }
         assertNotNull("the splash started no screen", next);
         assertTrue(splash.isFinishing());
         return next;
-    }
-
-    /** Lets billing connect and report, as it does right after the app starts. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test

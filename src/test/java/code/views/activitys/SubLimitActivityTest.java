@@ -1,36 +1,20 @@
 package code.views.activitys;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
-import com.example.ads.AdConfig;
 import com.example.comment.KeyValueStore;
 import com.example.comment.PrefKeys;
 import com.imuxuan.floatingview.FloatingView;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import adstate.AdStatus;
 import cn.iwgang.countdownview.CountdownView;
-import code.net.ServerConfig;
-import server.LocalServer;
+import code.AppTest;
 import wowo.free.autoclicker.automatictap.app.R;
 
 import static org.junit.Assert.assertEquals;
@@ -44,55 +28,10 @@ import static org.robolectric.Shadows.shadowOf;
  * The new-user 24 h offer: Home's countdown coin for a user without VIP opens SubLimitActivity,
  * which counts down to the same deadline, sells the one-time product and leaves for Home.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SubLimitActivityTest {
+public class SubLimitActivityTest extends AppTest {
     private static final long DAY = 86_400_000L;
 
-    @BeforeClass
-    public static void useLocalServer() throws Exception {
-        System.setProperty(ServerConfig.PROPERTY, LocalServer.start());
-    }
-
-    /**
-     * KeyValueStore holds, in a static, the store of the first test's application; clear() wipes
-     * that one and reopens this test's.
-     */
-    @Before
-    public void freshStore() {
-        KeyValueStore.getInstance().clear();
-    }
-
-    /** Screens this test opened; they are closed after it, so none goes on observing the app's state. */
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    /** Stored state and the ads switch outlive a test: none of this test's is left for the next. */
-    @After
-    public void tearDown() {
-        screens.forEach(ActivityController::close);
-        BillingClient.Testing.clearPurchases();
-        KeyValueStore.getInstance().clear();
-        AdConfig.adsEnabled = true;
-    }
-
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    /** Lets billing report, then opens Home. */
-    private HomeActivity openHome() {
-        idle(2);
-        HomeActivity home = open(HomeActivity.class, null);
-        idle(1);
-        return home;
-    }
-
-    private static void tap(View view) {
+    private static void touch(View view) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
@@ -102,11 +41,11 @@ public class SubLimitActivityTest {
     private SubLimitActivity openOffer(HomeActivity home) {
         View coin = FloatingView.get().getView();
         assertNotNull("Home shows no coin", coin);
-        tap(coin);
+        touch(coin);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(SubLimitActivity.class.getName(), intent.getComponent().getClassName());
         SubLimitActivity offer = open(SubLimitActivity.class, intent);
-        idle(1);
+        idle(1000);
         return offer;
     }
 
@@ -118,18 +57,18 @@ public class SubLimitActivityTest {
         assertTrue(deadline >= before + DAY && deadline <= System.currentTimeMillis() + DAY);
 
         SubLimitActivity offer = openOffer(home);
-        assertEquals("$9.99", ((TextView) offer.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("$9.99", text(offer, R.id.tv_price));
         long remaining = ((CountdownView) offer.findViewById(R.id.textView5)).getRemainTime();
         assertTrue("remaining " + remaining, remaining > DAY - 60_000L && remaining <= DAY);
 
         // Buying ends unpaid and leaves the page open; closing tries an interstitial (no fill)
         // and goes on to Home.
         offer.findViewById(R.id.pay).performClick();
-        idle(1);
+        idle(1000);
         assertFalse(offer.isFinishing());
         assertEquals(Boolean.FALSE, AdStatus.vipStatus.getValue());
         offer.findViewById(R.id.close1).performClick();
-        idle(1);
+        idle(1000);
         assertTrue(offer.isFinishing());
         assertEquals(HomeActivity.class.getName(), shadowOf(offer).getNextStartedActivity().getComponent().getClassName());
     }

@@ -2,47 +2,20 @@ package code.views.fragments;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import code.net.ServerConfig;
+import code.AppTest;
 import code.views.activitys.HomeActivity;
-import server.LocalServer;
 import wowo.free.autoclicker.automatictap.app.R;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Home's own outside links (MainFragment): the five promoted apps' store pages (job 27), and the
  * share and privacy entries that Home carries besides More (job 24).
  */
-@RunWith(RobolectricTestRunner.class)
-public class MainFragmentLinksTest {
-
-    @BeforeClass
-    public static void useLocalServer() throws Exception {
-        System.setProperty(ServerConfig.PROPERTY, LocalServer.start());
-    }
-
-    private static HomeActivity openHome() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
-    }
-
-    private static Intent tap(HomeActivity home, int entry) {
-        home.findViewById(entry).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertNotNull("the entry started nothing", next);
-        return next;
-    }
+public class MainFragmentLinksTest extends AppTest {
 
     @Test
     public void promotedAppsOpenTheirStorePages() {
