@@ -2,11 +2,16 @@ package code.views.activitys;
 
 import android.accessibilityservice.GestureDescription;
 import android.content.Context;
+import android.graphics.Point;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import code.AppTest;
 import code.evdebex.EvdeBexManager;
@@ -55,5 +60,29 @@ public class StartClickActivityTest extends AppTest {
         int performed = shadowOf(service).getGesturesDispatched().size();
         idle(5000);
         assertEquals(performed, shadowOf(service).getGesturesDispatched().size());
+    }
+
+    @Test
+    public void syncScreenTapsAllItsPointsAtOnce() {
+        MyAccessibilityService service = connectService();
+        startMode(3);
+        View menu = overlayWith(R.id.start);
+        // A second marker for the pair
+        menu.findViewById(R.id.add).performClick();
+        idle(100);
+        assertEquals(3, overlays().size());
+        Set<Point> markers = new HashSet<>();
+        for (View window : overlays()) {
+            if (window != menu) {
+                markers.add(centre(window));
+            }
+        }
+
+        menu.findViewById(R.id.start).performClick();
+        idle(100);
+        // One gesture, one finger per marker
+        GestureDescription pair = shadowOf(service).getGesturesDispatched().get(0).description();
+        assertEquals(2, pair.getStrokeCount());
+        assertEquals(markers, new HashSet<>(Arrays.asList(at(pair.getStroke(0)), at(pair.getStroke(1)))));
     }
 }
