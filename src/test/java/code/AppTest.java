@@ -126,6 +126,7 @@ public abstract class AppTest {
         BillingClient.Testing.clearPurchases();
         AdConfig.adsEnabled = true; // a VIP turns ads off
         PrefKeys.payOneTimeFlag = false; // game mode
+        PrefKeys.adShown = null; // game mode chosen in the saved-config list
         PrefKeys.isAdFreeMode = false; // a timed run
         PrefKeys.isVipActive = false; // Home's time without interstitials after a purchase
         PrefKeys.clickCount = 0; // the Plus page's plans; the splash draws it at random

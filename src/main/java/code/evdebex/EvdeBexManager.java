@@ -34,6 +34,7 @@ import code.service.MyAccessibilityService;
 
 import com.base.module.utils.LogUtil;
 import com.base.module.utils.ScreenUtils;
+import com.example.comment.KeyValueStore;
 import com.example.comment.PrefKeys;
 
 import wowo.free.autoclicker.automatictap.app.R;
@@ -132,6 +133,11 @@ public class EvdeBexManager implements FloatMenu.MenuAction, EdgeMenu.EdgeAction
         }
         if (config.getPointList() != null) {
             link(config.getPointList());
+        }
+        // A choice made in the saved-config list (ModeListFragment) decides this run's game mode
+        if (PrefKeys.adShown != null) {
+            PrefKeys.payOneTimeFlag = PrefKeys.adShown;
+            PrefKeys.adShown = null;
         }
         ModeType mode = config.getModeType();
         if (mode == ModeType.EDGE) {
@@ -738,6 +744,9 @@ public class EvdeBexManager implements FloatMenu.MenuAction, EdgeMenu.EdgeAction
         for (EvdeBexBean bean : steps) {
             bean.setHadActionTimes(0);
         }
+        // Usage report: the most points a started config has had
+        KeyValueStore store = KeyValueStore.getInstance();
+        store.putInt(PrefKeys.maxSpNum, Math.max(store.getIntOrNegative(PrefKeys.maxSpNum), steps.size()));
         // Anti-detection: random offset (px), extra interval and extra touch time (ms)
         if (MyApplication.mmkv.decodeBool(PrefKeys.isOpenAnti, false)) {
             antiPx = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, 0L);
@@ -763,6 +772,10 @@ public class EvdeBexManager implements FloatMenu.MenuAction, EdgeMenu.EdgeAction
         handler.removeCallbacks(stepRunnable);
         if (clicking) {
             clicking = false;
+            // Usage report: the seconds that runs have lasted
+            KeyValueStore store = KeyValueStore.getInstance();
+            store.putLong(PrefKeys.useAppTime, store.getLongWithDefault(PrefKeys.useAppTime, 0)
+                    + (SystemClock.uptimeMillis() - runStartTime) / 1000);
             setPointsTouchable(true);
         }
     }

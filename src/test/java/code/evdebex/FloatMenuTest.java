@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -18,6 +19,8 @@ import code.service.MyAccessibilityService;
 import wowo.free.autoclicker.automatictap.app.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotEquals;
 
 /**
@@ -75,6 +78,54 @@ public class FloatMenuTest extends AppTest {
         idle(1);
         assertEquals(3, strokes(service).size());
         assertEquals(500, strokes(service).get(2).getDuration());
+    }
+
+    @Test
+    public void theSwipeAndLongPressPanelsSetTheRunsTimings() {
+        MyAccessibilityService service = connectService();
+        startMode(1);
+        View menu = overlayWith(R.id.add);
+        View panel = openPanel(menu, R.id.move_time);
+        type(panel, R.id.delay_time, "30");
+        type(panel, R.id.move_time, "800");
+        panel.findViewById(R.id.done).performClick();
+        idle(100);
+        assertEquals("The delay must be at least 40 ms", ShadowToast.getTextOfLatestToast());
+        assertTrue(overlays().contains(panel));
+        type(panel, R.id.delay_time, "1000");
+        panel.findViewById(R.id.done).performClick();
+        idle(100);
+        assertFalse(overlays().contains(panel));
+        menu.findViewById(R.id.start).performClick();
+        idle(0);
+        assertEquals(800, strokes(service).get(0).getDuration());
+        idle(1799);
+        assertEquals(1, strokes(service).size());
+        idle(1);
+        assertEquals(2, strokes(service).size());
+
+        // the mode page's Start stops the swipe run; again, it starts in long-press mode
+        startMode(2).findViewById(R.id.start_btn).performClick();
+        idle(100);
+        menu = overlayWith(R.id.add);
+        panel = openPanel(menu, R.id.long_press_time);
+        type(panel, R.id.long_press_time, "900");
+        panel.findViewById(R.id.done).performClick();
+        idle(100);
+        menu.findViewById(R.id.start).performClick();
+        idle(0);
+        assertEquals(900, strokes(service).get(2).getDuration());
+    }
+
+    /** Taps the bar's settings and returns the panel that shows that field. */
+    private static View openPanel(View menu, int field) {
+        menu.findViewById(R.id.setting).performClick();
+        idle(100);
+        return overlayWith(field);
+    }
+
+    private static void type(View panel, int field, String text) {
+        ((EditText) panel.findViewById(field)).setText(text);
     }
 
     private static void drag(View window, int dx, int dy) {

@@ -93,10 +93,15 @@ public class FloatMoveSetting extends AbstractFloatSetting<FloatSettingMoveBindi
     }
 
     /**
-     * A parse failure skips the remaining setters but falls through, so the model is still saved
-     * with whatever was set before it.
+     * A refused delay or swipe time keeps the panel open with its toast. A parse failure skips the
+     * remaining setters but falls through, so the model is still saved with whatever was set before it.
      */
     private void onSaveClick(View view) {
+        if (!validateInputs()) {
+            return;
+        }
+        this.model.setDelayTime(intervalValue);
+        this.model.setMoveTime(durationValue);
         try {
 
             String hourStr = this.binding.repeatLayout.hourInput.getText().toString();

@@ -86,6 +86,12 @@ public class LongPressSetting extends AbstractFloatSetting<FloatSettingLongPress
     }
 
     private void onSaveClick(View v) {
+        if (!validateInput()) {
+            return;
+        }
+        // validateInput reads the delay field into pressTime and the press field into intervalTime.
+        model.setDelayTime(pressTime);
+        model.setLongPressTime(intervalTime);
         // Any parse failure is caught. Setters that ran before the failure keep their values, and
         // the model is still saved and the dialog closed.
         try {

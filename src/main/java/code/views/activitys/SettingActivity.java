@@ -110,6 +110,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
         settings.setRepeatTime(10 * 1000);
         settings.setLongPressTime(400);
         settings.setDelayTime(100);
+        settings.setDelayTimeModel(0);
+        unitIndex = 0;
         settings.setMoveTime(500);
         settings.setClickTime(20);
         refreshUi();

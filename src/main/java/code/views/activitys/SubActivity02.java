@@ -53,7 +53,7 @@ import analytics.Analytics;
  * monthly, yearly), one pay button for the selected plan, restore, and the terms text. Closing
  * (toolbar or Back) goes through handleBack: for a user known not to be VIP, the one-time offer
  * when product details exist, else the interstitial check; then Home when nextPageMain is set,
- * otherwise the page just finishes. The banner, pager, dots and hot badge keep their layout.
+ * otherwise (the first run) the guide, which leads to Home. The banner, pager, dots and hot badge keep their layout.
  */
 public class SubActivity02 extends PageActivity<ActivityPlus02Binding, MainViewModel> {
 
@@ -132,6 +132,8 @@ public class SubActivity02 extends PageActivity<ActivityPlus02Binding, MainViewM
         adShown = true;
         if (nextPageMain) {
             startActivity(new Intent(this, HomeActivity.class));
+        } else {
+            startActivity(new Intent(this, GuideActivity.class));
         }
         finish();
     }

@@ -62,8 +62,10 @@ public class ConfigListDialog extends BottomDialogFragment<DialogConfigListBindi
 
     private void onNewConfigClick(View v) {
         // Shown through the parent manager while this dialog is still attached. The new dialog
-        // gets no callback, so configCallBack here never hears of a config made there.
-        ModelChoiceDialog.newInstance().showDialog(getParentFragmentManager());
+        // hands a config made there on to configCallBack, as a picked one is.
+        ModelChoiceDialog dialog = ModelChoiceDialog.newInstance();
+        dialog.setCallBack(configCallBack);
+        dialog.showDialog(getParentFragmentManager());
         dismissDialog();
     }
 

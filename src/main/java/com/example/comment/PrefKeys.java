@@ -93,8 +93,11 @@ public class PrefKeys {
     public static String isLimitVip = "isLimitVip";
     public static String payOneTimeNum = "pay_ont_time_num";
     public static boolean payOneTimeFlag;
-    /** Game mode for a run started from a saved-config list (ModeListFragment sets it). */
-    public static boolean adShown;
+    /**
+     * Game mode for a run started from a saved-config list (ModeListFragment sets it); null when no
+     * such choice waits. The engine takes it over into payOneTimeFlag when the run starts.
+     */
+    public static Boolean adShown;
 
     public static String payOneTimeUnit = "pay_ont_time_unit";
 

@@ -1,5 +1,6 @@
 package code.views.activitys;
 
+import android.graphics.Point;
 import android.widget.ImageView;
 
 import com.android.billingclient.api.BillingClient;
@@ -8,10 +9,15 @@ import com.example.comment.PrefKeys;
 
 import org.junit.Test;
 
+import app.evdebex.model.ConfigModel;
+import app.evdebex.model.ModeType;
 import code.AppTest;
+import code.evdebex.ConfigManager;
+import code.evdebex.EvdeBexManager;
 import wowo.free.autoclicker.automatictap.app.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +59,22 @@ public class ReportActivity03Test extends AppTest {
         screen.findViewById(R.id.but_next).performClick();
         idle(2000);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void runsRecordTheMostPointsAndTheTimeUsed() {
+        connectService();
+        saveConfig("three", ModeType.SINGLE, new Point(10, 10), new Point(20, 20), new Point(30, 30));
+        saveConfig("one", ModeType.SINGLE, new Point(40, 40));
+        for (ConfigModel config : ConfigManager.getInstance().getModes()) {
+            EvdeBexManager.getInstance().restartSet(null, config);
+            overlayWith(R.id.add).findViewById(R.id.start).performClick();
+            idle(3000);
+            EvdeBexManager.getInstance().stop();
+        }
+        ReportActivity03 screen = openFromHome(R.id.tab_game, ReportActivity03.class);
+        assertEquals("3", text(screen, R.id.tv_share_num));
+        assertNotEquals("0", text(screen, R.id.tv_use_day));
     }
 
     @Test

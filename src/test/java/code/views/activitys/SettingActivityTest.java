@@ -78,12 +78,18 @@ public class SettingActivityTest extends AppTest {
 
     @Test
     public void resetPutsBackTheDefaultTiming() {
+        // a delay saved in seconds
+        ConfigModel saved = ConfigManager.getInstance().getDefaultMode();
+        saved.setDelayTime(2000);
+        saved.setDelayTimeModel(1);
+        ConfigManager.getInstance().setDefaultMode(saved);
         SettingActivity screen = openFromHome(R.id.tab_setting, SettingActivity.class);
         type(screen, R.id.delay_time, "900");
         type(screen, R.id.move_time, "1500");
         screen.findViewById(R.id.repeat_by_time).performClick();
         screen.findViewById(R.id.default_set).performClick();
         assertEquals("100", text(screen, R.id.delay_time));
+        assertEquals(0, ((Spinner) screen.findViewById(R.id.spacer)).getSelectedItemPosition());
         assertEquals("500", text(screen, R.id.move_time));
         screen.findViewById(R.id.back).performClick();
         idle(1000);

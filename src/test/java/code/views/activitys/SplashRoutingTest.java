@@ -8,6 +8,8 @@ import org.junit.Test;
 
 import code.AppTest;
 import code.MyApplication;
+import code.views.dialogs.ClickTypeDialog;
+import wowo.free.autoclicker.automatictap.app.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,11 +37,22 @@ public class SplashRoutingTest extends AppTest {
     }
 
     @Test
-    public void firstRunWithoutPurchaseOpensTheLaunchPaywall() {
+    public void firstRunWithoutPurchaseGoesThroughThePaywallAndTheGuideToHome() {
         settle();
         Intent next = runSplash();
-        assertEquals(SubActivity02.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("nextPageMain", false));
+        SubActivity02 paywall = openStarted(SubActivity02.class, next);
+        paywall.onBackPressed();
+        shown(paywall, ClickTypeDialog.class).getDialog().findViewById(R.id.iv_close).performClick();
+        idle(1000);
+        assertTrue(paywall.isFinishing());
+        GuideActivity guide = openStarted(GuideActivity.class, shadowOf(paywall).getNextStartedActivity());
+        openStarted(HomeActivity.class, tap(guide, R.id.tv_spin));
+
+        // Home has been reached: the next launch takes the later-run route.
+        next = runSplash();
+        assertEquals(SubActivity02.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("nextPageMain", false));
     }
 
     @Test

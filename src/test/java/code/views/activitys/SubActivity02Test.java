@@ -63,7 +63,7 @@ public class SubActivity02Test extends AppTest {
         offer.getDialog().findViewById(R.id.iv_close).performClick();
         idle(1000);
         assertTrue(firstRun.isFinishing());
-        assertNull(shadowOf(firstRun).getNextStartedActivity());
+        assertEquals(GuideActivity.class.getName(), shadowOf(firstRun).getNextStartedActivity().getComponent().getClassName());
 
         // A later run's paywall tries an interstitial (no fill) and goes on to Home.
         SubActivity02 laterRun = openPaywall(true);

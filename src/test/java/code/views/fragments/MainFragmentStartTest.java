@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1, 7 and 8 from Home: Start with a saved config (plain, or in game mode), the timed start,
+ * Jobs 1, 7 and 8 from Home: Start with a saved config (plain, or in game mode), the timed start
+ * (with a saved or a new config),
  * and Start while the accessibility service is not enabled. The saved config taps (100, 200) and
  * then (300, 400), each tap 20 ms and 300 ms apart, and does that twice.
  */
@@ -114,17 +116,7 @@ public class MainFragmentStartTest extends AppTest {
 
     @Test
     public void timedStartCountsDownThenRunsAndCloses() {
-        openHomeWithService();
-        home.findViewById(R.id.tab_timer).performClick();
-        idle(100);
-        ShadowActivity.IntentForResult tipIntent = shadowOf(home).getNextStartedActivityForResult();
-        SetTimeTipActivity tip = open(SetTimeTipActivity.class, tipIntent.intent);
-        tip.findViewById(R.id.but_start).performClick();
-        assertEquals(111, shadowOf(tip).getResultCode());
-        shadowOf(home).receiveResult(tipIntent.intent, shadowOf(tip).getResultCode(), shadowOf(tip).getResultIntent());
-        idle(1000);
-        // The time picker opens at 10 s
-        clickInDialog(R.id.tv_start);
+        openTimer();
         pickSavedConfig();
         // An ad-free run behind the countdown
         assertTrue(PrefKeys.isAdFreeMode);
@@ -141,6 +133,47 @@ public class MainFragmentStartTest extends AppTest {
         assertEquals(Boolean.FALSE, EvdeBexManager.getInstance().running.getValue());
         assertTrue(overlays().isEmpty());
         assertFalse(PrefKeys.isAdFreeMode);
+    }
+
+    @Test
+    public void timedStartWithANewConfigCountsDownToo() {
+        openTimer();
+        // "New config" under the saved ones (whose rows have a start of their own), then the mode
+        // chooser's start (single tap)
+        ViewGroup list = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.config_rv).getParent();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getId() == R.id.start) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        idle(1000);
+        clickInDialog(R.id.start);
+        assertTrue(PrefKeys.isAdFreeMode);
+        assertEquals(View.VISIBLE, overlayWith(R.id.v_state).getVisibility());
+        idle(8900);
+        assertTrue(taps().isEmpty());
+        idle(200);
+        assertEquals(1, taps().size());
+        // A tap on the countdown stops the run
+        overlayWith(R.id.v_state).findViewById(R.id.v_state).performClick();
+        idle(1000);
+        int taps = taps().size();
+        idle(1000);
+        assertEquals(taps, taps().size());
+    }
+
+    /** Home's timer: its tip page, then the time picker's start at 10 s; the config list shows. */
+    private void openTimer() {
+        openHomeWithService();
+        home.findViewById(R.id.tab_timer).performClick();
+        idle(100);
+        ShadowActivity.IntentForResult tipIntent = shadowOf(home).getNextStartedActivityForResult();
+        SetTimeTipActivity tip = open(SetTimeTipActivity.class, tipIntent.intent);
+        tip.findViewById(R.id.but_start).performClick();
+        assertEquals(111, shadowOf(tip).getResultCode());
+        shadowOf(home).receiveResult(tipIntent.intent, shadowOf(tip).getResultCode(), shadowOf(tip).getResultIntent());
+        idle(1000);
+        clickInDialog(R.id.tv_start);
     }
 
     @Test

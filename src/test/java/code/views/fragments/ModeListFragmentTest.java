@@ -1,11 +1,14 @@
 package code.views.fragments;
 
 import android.graphics.Point;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.comment.PrefKeys;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +25,7 @@ import code.evdebex.EvdeBexManager;
 import code.views.activitys.HomeActivity;
 import code.views.dialogs.ChoiceAppDialog;
 import code.views.dialogs.EditConfigNameDialog;
+import code.views.dialogs.GameModelDialog;
 import code.views.dialogs.StartModelChoiceDialog;
 import wowo.free.autoclicker.automatictap.app.R;
 
@@ -139,20 +143,40 @@ public class ModeListFragmentTest extends AppTest {
     }
 
     @Test
-    public void startingASavedConfigAsksForGameModeThenRunsIt() {
+    public void startingASavedConfigAsksForGameModeThenRunsIt() throws Exception {
         enableService();
         connectService();
         saved("Farm");
-        ModeListFragment page = openSavedConfigs();
-        layout((RecyclerView) page.getView()).getChildAt(0).findViewById(R.id.start).performClick();
-        idle(1000);
-        StartModelChoiceDialog gameMode = shown(home, StartModelChoiceDialog.class);
-        // without game mode
+        // as an earlier run in game mode left it
+        PrefKeys.payOneTimeFlag = true;
+        StartModelChoiceDialog gameMode = startFirstRow();
+        // without game mode: the bar
         gameMode.getDialog().findViewById(R.id.but02).performClick();
         idle(1000);
 
         assertEquals(Boolean.TRUE, EvdeBexManager.getInstance().running.getValue());
         // the menu and the config's two markers
         assertEquals(3, overlays().size());
+        assertEquals(View.VISIBLE, overlayWith(R.id.add).getVisibility());
+
+        // with game mode, bought with a rewarded ad: the game button instead of the bar
+        gameMode = startFirstRow();
+        gameMode.getDialog().findViewById(R.id.but01).performClick();
+        idle(1000);
+        PlayedRewardedAd ad = fillRewardedAd();
+        shown(home, GameModelDialog.class).getDialog().findViewById(R.id.but01).performClick();
+        idle(1000);
+        ad.play();
+        idle(1000);
+        assertEquals(4, overlays().size());
+        assertEquals(View.GONE, overlayWith(R.id.add).getVisibility());
+    }
+
+    /** Opens the saved configs and taps the first row's start: the game-mode question. */
+    private StartModelChoiceDialog startFirstRow() {
+        ModeListFragment page = openSavedConfigs();
+        layout((RecyclerView) page.getView()).getChildAt(0).findViewById(R.id.start).performClick();
+        idle(1000);
+        return shown(home, StartModelChoiceDialog.class);
     }
 }
