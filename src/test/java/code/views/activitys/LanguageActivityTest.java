@@ -46,5 +46,6 @@ public class LanguageActivityTest extends AppTest {
         assertEquals("fr", MMKV.mmkvWithID("language").decodeString("language", ""));
         HomeActivity reopened = openStarted(HomeActivity.class, next);
         assertEquals("fr", reopened.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Démarrer", text(reopened, R.id.start_btn));
     }
 }
