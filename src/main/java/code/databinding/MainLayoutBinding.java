@@ -324,6 +324,12 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
   public final ImageView showSetSize;
 
   /**
+   * The size page's entry of its own, beside tabSize, which MainFragment hides for a VIP.
+   */
+  @NonNull
+  public final RelativeLayout btnSize;
+
+  /**
    * Second names for views above, as MainFragment reads them: each is the same view as the field
    * named after it in the constructor.
    */
@@ -341,9 +347,6 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final RelativeLayout cloud;
-
-  @NonNull
-  public final RelativeLayout btnSize;
 
   @NonNull
   public final RelativeLayout tabPer;
@@ -465,7 +468,7 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
       TextView tvVipSet03, TextView tvVipSet04, TextView tvVipSet05, TextView tvVipSet06,
       TextView tvVipSet07, TextView tvVipSet08, View vAnti, View vCb01, View vCb02, View vCb03,
       View vCb04, LinearLayout vip, LinearLayout ys, ImageView closeFloatHint, LinearLayout mode,
-      ImageView showSetSize) {
+      ImageView showSetSize, RelativeLayout btnSize) {
     // _localFieldCount goes to ViewDataBinding unchanged. It sets how many observable local fields
     // the base class tracks for this layout.
     super(_bindingComponent, _root, _localFieldCount);
@@ -567,12 +570,12 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
     this.closeFloatHint = closeFloatHint;
     this.mode = mode;
     this.showSetSize = showSetSize;
+    this.btnSize = btnSize;
     this.startBtnName = startBtn;
     this.startBtnImg01 = startBg1;
     this.startBtnImg02 = startBg2;
     this.sync = llSync;
     this.cloud = tabCloud;
-    this.btnSize = tabSize;
     this.tabPer = tabPermission;
     this.goVip = rlGoVip;
     this.tabSet = tabSetting;

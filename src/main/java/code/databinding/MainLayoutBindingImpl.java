@@ -24,7 +24,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
         // No included layouts are handled, so mapBindings receives null for them.
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so
-        // these 98 entries use slots 1 to 98. A new id needs its own unused slot, a larger array
+        // these 99 entries use slots 1 to 99. A new id needs its own unused slot, a larger array
         // size in mapBindings and a matching cast in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.start_bg_1, 1);
@@ -125,15 +125,16 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
         sViewsWithIds.put(R.id.close_float_hint, 96);
         sViewsWithIds.put(R.id.mode, 97);
         sViewsWithIds.put(R.id.show_set_size, 98);
+        sViewsWithIds.put(R.id.btn_size, 99);
     }
     // views
     @NonNull
     private final RelativeLayout rootLayout;
 
     public MainLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 99 is the bindings array length: the root's slot 0 plus slots up to 98. A smaller value
+        // 100 is the bindings array length: the root's slot 0 plus slots up to 99. A smaller value
         // would leave the high slots out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 99, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 100, sIncludes, sViewsWithIds));
     }
     private MainLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent constructor's parameter order, not map order. Each cast
@@ -238,6 +239,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding  {
             , (android.widget.ImageView) bindings[96]
             , (android.widget.LinearLayout) bindings[97]
             , (android.widget.ImageView) bindings[98]
+            , (android.widget.RelativeLayout) bindings[99]
             );
         // Slot 0 holds the root view, and no id in sViewsWithIds maps to it.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

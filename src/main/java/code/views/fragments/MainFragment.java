@@ -1266,6 +1266,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
 
             // 自定义大小点击事件
             case R.id.tab_size:
+            case R.id.btn_size:
                 Analytics.logEvent("click_main_customize_size");
                 startAfterAd(new Intent(appContext, SetSizeActivity.class),"Ad_Revenue_click_size");
                 break;
