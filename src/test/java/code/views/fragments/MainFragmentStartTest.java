@@ -118,15 +118,7 @@ public class MainFragmentStartTest extends AppTest {
     public void timedStartCountsDownThenRunsAndCloses() {
         openTimer();
         pickSavedConfig();
-        // An ad-free run behind the countdown
-        assertTrue(PrefKeys.isAdFreeMode);
-        assertEquals(View.VISIBLE, overlayWith(R.id.v_state).getVisibility());
-
-        // Picked 1 s ago: nothing until the 10 s are over
-        idle(8900);
-        assertTrue(taps().isEmpty());
-        idle(200);
-        assertEquals(1, taps().size());
+        countsDownToTheFirstTap();
         idle(5000);
         assertEquals(4, taps().size());
         // A timed run closes when it is done
@@ -148,18 +140,23 @@ public class MainFragmentStartTest extends AppTest {
         }
         idle(1000);
         clickInDialog(R.id.start);
-        assertTrue(PrefKeys.isAdFreeMode);
-        assertEquals(View.VISIBLE, overlayWith(R.id.v_state).getVisibility());
-        idle(8900);
-        assertTrue(taps().isEmpty());
-        idle(200);
-        assertEquals(1, taps().size());
+        countsDownToTheFirstTap();
         // A tap on the countdown stops the run
         overlayWith(R.id.v_state).findViewById(R.id.v_state).performClick();
         idle(1000);
         int taps = taps().size();
         idle(1000);
         assertEquals(taps, taps().size());
+    }
+
+    /** An ad-free run behind the countdown: picked 1 s ago, nothing until the 10 s are over. */
+    private void countsDownToTheFirstTap() {
+        assertTrue(PrefKeys.isAdFreeMode);
+        assertEquals(View.VISIBLE, overlayWith(R.id.v_state).getVisibility());
+        idle(8900);
+        assertTrue(taps().isEmpty());
+        idle(200);
+        assertEquals(1, taps().size());
     }
 
     /** Home's timer: its tip page, then the time picker's start at 10 s; the config list shows. */
