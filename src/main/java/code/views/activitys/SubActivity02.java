@@ -53,7 +53,8 @@ import analytics.Analytics;
  * monthly, yearly), one pay button for the selected plan, restore, and the terms text. Closing
  * (toolbar or Back) goes through handleBack: for a user known not to be VIP, the one-time offer
  * when product details exist, else the interstitial check; then Home when nextPageMain is set,
- * otherwise (the first run) the guide, which leads to Home. The banner, pager, dots and hot badge keep their layout.
+ * otherwise (the first run) the guide, which leads to Home. The banner, pager, dots and hot badge
+ * keep their layout.
  */
 public class SubActivity02 extends PageActivity<ActivityPlus02Binding, MainViewModel> {
 

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,15 +129,8 @@ public class MainFragmentStartTest extends AppTest {
     @Test
     public void timedStartWithANewConfigCountsDownToo() {
         openTimer();
-        // "New config" under the saved ones (whose rows have a start of their own), then the mode
-        // chooser's start (single tap)
-        ViewGroup list = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.config_rv).getParent();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).getId() == R.id.start) {
-                list.getChildAt(i).performClick();
-            }
-        }
-        idle(1000);
+        // "Create a config" above the saved ones, then the mode chooser's start (single tap)
+        clickInDialog(R.id.start);
         clickInDialog(R.id.start);
         countsDownToTheFirstTap();
         // A tap on the countdown stops the run
