@@ -120,9 +120,9 @@ public class DecimalUtils {
   }
 
   public static double truncateTwoDecimals(double deu) {
-    // This takes the exact binary value of the double, so 0.29, stored as 0.28999..., gives 0.28.
+    // This takes the decimal text of the double, so 0.29 gives 0.29.
     // ROUND_DOWN cuts toward zero, so -1.239 gives -1.23.
-    BigDecimal bigDecimal = new BigDecimal(deu);
+    BigDecimal bigDecimal = new BigDecimal(Double.toString(deu));
     BigDecimal result = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN);
     return result.doubleValue();
   }
