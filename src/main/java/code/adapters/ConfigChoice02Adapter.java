@@ -26,8 +26,9 @@ public class ConfigChoice02Adapter extends BaseQuickAdapter<ConfigModel, ConfigC
         modeViewHolder.binding.configName.setText(alltimeConfigModel.getModelName());
         // getModeType() must not be null; its display name is the row's type label.
         modeViewHolder.binding.modeType.setText(alltimeConfigModel.getModeType().getDisplayName(getContext()));
-        // modeIcon changes only when a package is set and its icon is found. Otherwise the view
-        // keeps the image it last had.
+        // modeIcon shows the package icon only when a package is set and its icon is found.
+        // Otherwise the view is left empty.
+        modeViewHolder.binding.modeIcon.setImageDrawable(null);
         if (!android.text.TextUtils.isEmpty(alltimeConfigModel.getAppPkg())) {
             Drawable drawable = AppUtils.getPackageIcon(getContext(), alltimeConfigModel.getAppPkg());
             if (drawable != null) {
