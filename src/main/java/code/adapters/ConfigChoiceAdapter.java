@@ -26,14 +26,13 @@ public class ConfigChoiceAdapter extends BaseQuickAdapter<ConfigModel, ConfigCho
         modeViewHolder.binding.configName.setText(alltimeConfigModel.getModelName());
         // getModeType() must not be null here.
         modeViewHolder.binding.modeType.setText(alltimeConfigModel.getModeType().getDisplayName(getContext()));
-        // With no package or no icon found, modeIcon is left as it is. A recycled row keeps the
-        // image from its layout or from an earlier bind.
+        // With no package or no icon found, modeIcon is cleared, so a recycled row shows no
+        // image from an earlier bind.
+        Drawable drawable = null;
         if (!TextUtils.isEmpty(alltimeConfigModel.getAppPkg())) {
-            Drawable drawable = AppUtils.getPackageIcon(getContext(), alltimeConfigModel.getAppPkg());
-            if (drawable != null) {
-                modeViewHolder.binding.modeIcon.setImageDrawable(drawable);
-            }
+            drawable = AppUtils.getPackageIcon(getContext(), alltimeConfigModel.getAppPkg());
         }
+        modeViewHolder.binding.modeIcon.setImageDrawable(drawable);
     }
 
     class ConfigChoiceViewHolder extends BaseViewHolder {
