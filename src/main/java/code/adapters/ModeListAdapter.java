@@ -26,8 +26,9 @@ public class ModeListAdapter extends BaseQuickAdapter<ConfigModel, ModeListAdapt
         modeViewHolder.binding.configName.setText(alltimeConfigModel.getModelName());
         // getModeType() must not be null here.
         modeViewHolder.binding.modeType.setText(alltimeConfigModel.getModeType().getDisplayName(getContext()));
-        // modeIcon is only replaced when a package icon is found, so a recycled row may keep an
-        // earlier image.
+        // modeIcon is cleared first and only set when a package icon is found, so a recycled row
+        // does not keep an earlier image.
+        modeViewHolder.binding.modeIcon.setImageDrawable(null);
         if (!android.text.TextUtils.isEmpty(alltimeConfigModel.getAppPkg())) {
             Drawable drawable = AppUtils.getPackageIcon(getContext(), alltimeConfigModel.getAppPkg());
             if (drawable != null) {
