@@ -23,7 +23,9 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionBean, QuestionAdap
         viewHolder.binding.questionTv.setText(newerBean.getQuestion());
         viewHolder.binding.answerTv.setText(newerBean.getAnswer());
         // Whether the answer is open lives only in the view's visibility, not in QuestionBean. A
-        // recycled row keeps the state its view last had.
+        // bound row always starts with its answer closed.
+        viewHolder.binding.answerTv.setVisibility(View.GONE);
+        viewHolder.binding.triangle.setRotation(0);
         viewHolder.binding.getRoot().setOnClickListener(view -> toggleAnswer(viewHolder, view));
     }
 
