@@ -31,8 +31,13 @@ public class MaxHeightRecyclerView extends RecyclerView {
         // Even "unlimited" must fit MeasureSpec's 30-bit size field; Integer.MAX_VALUE >> 2 is
         // 536870911.
         int mHeight = maxHeight == 0 ? Integer.MAX_VALUE >> 2 : maxHeight;
-        // The parent's height mode is discarded, so an exact height becomes only an upper bound.
-        heightSpec = MeasureSpec.makeMeasureSpec(mHeight, MeasureSpec.AT_MOST);
+        // The parent's height still bounds the result; an exact parent height stays exact.
+        int parentMode = MeasureSpec.getMode(heightSpec);
+        if (parentMode != MeasureSpec.UNSPECIFIED) {
+            mHeight = Math.min(mHeight, MeasureSpec.getSize(heightSpec));
+        }
+        heightSpec = MeasureSpec.makeMeasureSpec(mHeight,
+                parentMode == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
         super.onMeasure(widthSpec, heightSpec);
     }
 
