@@ -364,7 +364,9 @@ public class FloatMenu extends FloatWindow {
      */
     private void updateModeViews(ModeType type) {
         // Only the buttons named in each branch change; the rest keep what refreshVisibility set.
-        // The record button is made visible only for RECORD and is never hidden here.
+        // The record button is made visible only for RECORD and is hidden for every other mode.
+        binding.record.setVisibility(View.GONE);
+        binding.location.setVisibility(View.VISIBLE);
         if (type == ModeType.SINGLE) {
             binding.add.setVisibility(View.GONE);
             binding.line.setVisibility(View.GONE);
@@ -672,6 +674,8 @@ public class FloatMenu extends FloatWindow {
         binding.start.setImageResource(R.mipmap.menu_pause);
         getContainer().setAlpha(0.5f);
         binding.add.setClickable(false);
+        binding.line.setClickable(false);
+        binding.logo.setClickable(false);
         binding.remove.setClickable(false);
         binding.save.setClickable(false);
         binding.show.setClickable(false);
@@ -688,6 +692,8 @@ public class FloatMenu extends FloatWindow {
         binding.start.setImageResource(R.mipmap.menu_start);
         getContainer().setAlpha(1.0f);
         binding.add.setClickable(true);
+        binding.line.setClickable(true);
+        binding.logo.setClickable(true);
         binding.remove.setClickable(true);
         binding.save.setClickable(true);
         binding.show.setClickable(true);
