@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -115,6 +116,24 @@ public class FloatMenuTest extends AppTest {
         menu.findViewById(R.id.start).performClick();
         idle(0);
         assertEquals(900, strokes(service).get(2).getDuration());
+    }
+
+    @Test
+    public void aSwipesOwnMoveTimeInSecondsIsWhatTheRunPerforms() {
+        MyAccessibilityService service = connectService();
+        startMode(1);
+        View menu = overlayWith(R.id.add);
+        // A tap on the line's start marker opens its step's panel: 2 s for this swipe alone
+        drag(overlays().get(2), 0, 0);
+        View panel = overlayWith(R.id.spacer02);
+        ((Spinner) panel.findViewById(R.id.spacer02)).setSelection(1);
+        type(panel, R.id.move_time, "2");
+        idle(100);
+        panel.findViewById(R.id.done).performClick();
+        idle(100);
+        menu.findViewById(R.id.start).performClick();
+        idle(0);
+        assertEquals(2000, strokes(service).get(0).getDuration());
     }
 
     /** Taps the bar's settings and returns the panel that shows that field. */

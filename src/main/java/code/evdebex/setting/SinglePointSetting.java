@@ -128,8 +128,9 @@ public class SinglePointSetting extends AbstractFloatSetting<FloatSettingSingleP
      */
     private void onConfirmClick(View v) {
         if (validateDelay()) {
+            String move = binding.moveTime.getText().toString();
+            moveTime = TextUtils.isEmpty(move) ? 0L : Long.parseLong(move);
             if (moveUnit == 0) {
-                String move = binding.moveTime.getText().toString();
                 moveTime = TextUtils.isEmpty(move) ? 0L : Long.parseLong(move);
             } else if (moveUnit == 1) {
                 moveTime = moveTime * 1000;
@@ -139,8 +140,10 @@ public class SinglePointSetting extends AbstractFloatSetting<FloatSettingSingleP
             // restoreBeans left stepIndex at the chain length during setup. Without this reset,
             // saveBeans would never reach the bean at layer.
             stepIndex = 0;
-            // Requires a non-empty point list, because get(0) throws on an empty one.
-            saveBeans(model.getPointList().get(0));
+            // The walk runs only for a non-empty point list, because get(0) throws on an empty one.
+            if (!CollectionUtils.isEmpty(model.getPointList())) {
+                saveBeans(model.getPointList().get(0));
+            }
             ConfigManager.getInstance().saveModes(model);
             removeFromWindow();
         }
