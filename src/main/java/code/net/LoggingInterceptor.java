@@ -79,8 +79,7 @@ public class LoggingInterceptor implements Interceptor {
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         ByteArrayInputStream bis = new ByteArrayInputStream(compressed);
-        try {
-            InputStream unGzip = new GZIPInputStream(bis);
+        try (InputStream unGzip = new GZIPInputStream(bis)) {
             byte[] buffer = new byte[256];
             int offset = -1;
             // read returns -1 at end of stream, and each pass writes only the offset bytes
