@@ -235,12 +235,14 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
             if (TextUtils.isEmpty(_ct)) {
                 settings.setRepeatTimes(0);
             } else {
-                // A count that fails to parse is stored as 0, the same as an empty field.
+                // A count that fails to parse keeps the stored count, shows it again in the field
+                // and keeps the screen open.
                 try {
                     settings.setRepeatTimes(Integer.parseInt(binding.repeatLayout.timesInput.getText().toString()));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    settings.setRepeatTimes(0);
+                    binding.repeatLayout.timesInput.setText(String.valueOf(settings.getRepeatTimes()));
+                    return false;
                 }
             }
         }

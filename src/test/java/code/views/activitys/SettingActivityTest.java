@@ -56,8 +56,9 @@ public class SettingActivityTest extends AppTest {
     }
 
     @Test
-    public void tooShortDelayOrSwipeKeepsTheScreenOpenAndStoresNothing() {
+    public void tooShortDelayOrSwipeOrAnUnreadableCountKeepsTheScreenOpenAndStoresNothing() {
         long delayBefore = ConfigManager.getInstance().getDefaultMode().getDelayTime();
+        int timesBefore = ConfigManager.getInstance().getDefaultMode().getRepeatTimes();
         SettingActivity screen = openFromHome(R.id.tab_setting, SettingActivity.class);
         type(screen, R.id.delay_time, "39");
         screen.findViewById(R.id.back).performClick();
@@ -72,8 +73,18 @@ public class SettingActivityTest extends AppTest {
         assertFalse(screen.isFinishing());
         assertEquals(screen.getString(R.string.toast_txt_2, 300L), ShadowToast.getTextOfLatestToast());
 
+        // a count past int's range: the stored count comes back in the field
+        type(screen, R.id.move_time, "500");
+        screen.findViewById(R.id.repeat_by_times).performClick();
+        type(screen, R.id.times_et, "99999999999");
+        screen.findViewById(R.id.back).performClick();
+        idle(1000);
+        assertFalse(screen.isFinishing());
+        assertEquals(String.valueOf(timesBefore), text(screen, R.id.times_et));
+
         ConfigManager.getInstance().load();
         assertEquals(delayBefore, ConfigManager.getInstance().getDefaultMode().getDelayTime());
+        assertEquals(timesBefore, ConfigManager.getInstance().getDefaultMode().getRepeatTimes());
     }
 
     @Test
