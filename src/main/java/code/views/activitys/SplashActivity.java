@@ -219,6 +219,18 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
     }
 
     @Override
+    protected void onDestroy() {
+        // 页面销毁时停止进度动画，避免回调继续展示广告或跳转
+        if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
+            progressAnimator.removeAllUpdateListeners();
+            progressAnimator.cancel();
+            progressAnimator = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         // Back is consumed, so the user cannot leave the splash with the back key.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
