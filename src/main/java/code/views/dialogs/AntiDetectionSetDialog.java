@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -77,11 +78,11 @@ public class AntiDetectionSetDialog extends BaseDialogFragment<DialogAntiSetBind
         binding.tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!checkNumber(binding.etClickTime) || !checkNumber(binding.etTouchTime)) return;
                 try {
                     MyApplication.mmkv.putInt(PrefKeys.shiftingPx, binding.seekbar.getProgress());
-                    // An empty field is saved as 0. A non-numeric or out-of-range entry throws.
-                    // Values written before the failing parse stay saved, while later ones and the
-                    // confirm callback are skipped. dismiss() runs either way.
+                    // An empty field is saved as 0. A non-numeric or out-of-range entry is marked on
+                    // its field before anything is saved, and the dialog stays open.
                     if (!TextUtils.isEmpty(binding.etClickTime.getText().toString())) {
                         MyApplication.mmkv.putLong(PrefKeys.shiftingClick, Long.valueOf(binding.etClickTime.getText().toString().trim()));
                     } else {
@@ -89,7 +90,7 @@ public class AntiDetectionSetDialog extends BaseDialogFragment<DialogAntiSetBind
                     }
                     if (!TextUtils.isEmpty(binding.etTouchTime.getText().toString())) {
                         // Entries above 60000 are stored as exactly 60000.
-                        if (Integer.valueOf(binding.etTouchTime.getText().toString().trim()) > 60000) {
+                        if (Long.valueOf(binding.etTouchTime.getText().toString().trim()) > 60000) {
                             MyApplication.mmkv.putLong(PrefKeys.shiftingTouch,60000);
                         } else {
                             MyApplication.mmkv.putLong(PrefKeys.shiftingTouch, Long.valueOf(binding.etTouchTime.getText().toString().trim()));
@@ -122,6 +123,19 @@ public class AntiDetectionSetDialog extends BaseDialogFragment<DialogAntiSetBind
         } catch (Exception e) {
             e.printStackTrace();
             binding.tvAntiRang.setText(String.format(context.getString(R.string.anti_detection_text08), String.valueOf(progress)));
+        }
+    }
+
+    private boolean checkNumber(TextView field) {
+        try {
+            if (!TextUtils.isEmpty(field.getText().toString())) {
+                Long.valueOf(field.getText().toString().trim());
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            field.setError("Invalid number");
+            field.requestFocus();
+            return false;
         }
     }
 

@@ -68,6 +68,14 @@ public class AntiDetectionSetDialogTest extends AppTest {
         assertEquals(30, ((SeekBar) again.findViewById(R.id.seekbar)).getProgress());
         assertEquals("120", text(again, R.id.et_click_time));
         assertEquals("60000", text(again, R.id.et_touch_time));
+
+        // a touch time past int's range is capped as well, and Home shows the new values
+        ((TextView) again.findViewById(R.id.et_click_time)).setText("150");
+        ((TextView) again.findViewById(R.id.et_touch_time)).setText("3000000000");
+        again.findViewById(R.id.tv_save).performClick();
+        idle(2000);
+        assertEquals(60000, MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, 0));
+        assertEquals("150ms", text(activity, R.id.tv_anti_time02));
     }
 
     @Test
