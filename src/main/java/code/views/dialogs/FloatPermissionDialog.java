@@ -18,6 +18,8 @@ import wowo.free.autoclicker.automatictap.app.R;
 
 public class FloatPermissionDialog extends BaseDialogFragment<DialogGetFzPermissionBinding> {
 
+    private ObjectAnimator blinkAnimator;
+
     public static FloatPermissionDialog createInstance() {
         return new FloatPermissionDialog();
     }
@@ -39,6 +41,7 @@ public class FloatPermissionDialog extends BaseDialogFragment<DialogGetFzPermiss
         // No target is set. The animator only produces values, and the update listener applies
         // them to the toggle views. It runs 0 to 1 to 0 every 2000 ms with no end.
         ObjectAnimator animator = new ObjectAnimator();
+        blinkAnimator = animator;
         animator.setIntValues(0, 1, 0);
         animator.setDuration(2000);
         animator.setRepeatMode(ValueAnimator.RESTART);
@@ -76,6 +79,16 @@ public class FloatPermissionDialog extends BaseDialogFragment<DialogGetFzPermiss
 
     private void onCancelClick(View view) {
         dismiss();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (blinkAnimator != null) {
+            blinkAnimator.removeAllUpdateListeners();
+            blinkAnimator.cancel();
+            blinkAnimator = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
