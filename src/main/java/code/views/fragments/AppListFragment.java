@@ -47,10 +47,10 @@ public class AppListFragment extends BaseFragment<FragmentModeListBinding, ItemL
     private AppType appType;
 
     /**
-     * Private so every instance comes from newInstance, which sets the "AppType" and "ModeType"
-     * arguments that initViews reads.
+     * Public so the system can recreate the fragment; other callers use newInstance, which sets the
+     * "AppType" and "ModeType" arguments that initViews reads.
      */
-    private AppListFragment() {
+    public AppListFragment() {
     }
 
     /**

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class ChoiceAppActivityTest extends AppTest {
 
+    private ActivityController<ChoiceAppActivity> shown;
+
     /** The user has enabled the accessibility service, and the system has it running. */
     @Before
     public void enableTheService() {
@@ -58,9 +61,9 @@ public class ChoiceAppActivityTest extends AppTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ChoiceAppActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ModeType.MOVE, next.getSerializableExtra("ModeType"));
-        ChoiceAppActivity screen = open(ChoiceAppActivity.class, next);
+        shown = controller(ChoiceAppActivity.class, next);
         idle(1000);
-        return screen;
+        return shown.get();
     }
 
     /** The rows of one tab's page, by app name. */
@@ -106,6 +109,16 @@ public class ChoiceAppActivityTest extends AppTest {
         Intent launched = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.example.game", launched.getComponent().getPackageName());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theAppListIsBackAfterTheScreenIsRecreated() throws InterruptedException {
+        installApp("com.example.game", "Game", false);
+        openFromHome();
+        // as after turning the phone: the pages are made again from the saved state
+        shown.recreate();
+        idle(1000);
+        assertTrue(page(shown.get(), 0).contains("Game"));
     }
 
     @Test
