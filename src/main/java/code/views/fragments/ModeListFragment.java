@@ -298,6 +298,6 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
         this.callBack = callBack;
     }
 
-    private ModeListFragment() {
+    public ModeListFragment() {
     }
 }
