@@ -152,7 +152,7 @@ public class DateUtils {
             timeSpan += ":";
         }
         //时
-        if (durationParts[1] > 0) {
+        if (durationParts[0] > 0 || durationParts[1] > 0) {
             timeSpan += durationParts[1] < 10 ? "0" + durationParts[1] : String.valueOf(durationParts[1]);
             timeSpan += ":";
         }
