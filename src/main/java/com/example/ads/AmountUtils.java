@@ -54,11 +54,11 @@ public class AmountUtils {
     }
 
     /**
-     * This is built from the exact binary value, unlike its neighbours, so 0.29 comes out as 0.28
+     * This is built from the shown decimal value, like its neighbours, so 0.29 stays 0.29
      * here.
      */
     public static double truncateTwoDecimals(double value) {
-        BigDecimal bigDecimal = new BigDecimal(value);
+        BigDecimal bigDecimal = new BigDecimal(Double.toString(value));
         return bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
