@@ -155,6 +155,9 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
     // seconds waited for an interstitial while the loading dialog is shown
     private int interstitialWaitTicks = 0;
 
+    // the pending one-second wait tick of showInterstitialWithDelay, if any
+    private Runnable interstitialTick;
+
     /**
      * Only the preloaded-interstitial map is filled at start-up.
      */
@@ -185,9 +188,11 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         interstitialIndex = 0;
         interstitialWaiting = false;
         interstitialShown = false;
-        // This clears the whole shared handler, so a pending retry or timeout posted for rewarded,
-        // native or splash work is dropped here as well.
-        handler.removeCallbacksAndMessages(null);
+        // Only the interstitial wait tick is removed here, so a pending retry or timeout posted
+        // for rewarded, native or splash work keeps running.
+        if (interstitialTick != null) {
+            handler.removeCallbacks(interstitialTick);
+        }
 
         if (!AdConfig.adsEnabled) {
             LogUtil.log(TAG + "广告：插屏 showAd=false 不做预加载");
@@ -229,7 +234,9 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         interstitialIndex = 0;
         interstitialWaiting = false;
         interstitialShown = false;
-        handler.removeCallbacksAndMessages(null);
+        if (interstitialTick != null) {
+            handler.removeCallbacks(interstitialTick);
+        }
     }
 
     /**
@@ -583,14 +590,16 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Clearing the handler here stops the one-second wait loop from showInterstitialWithDelay once
-     * the ad is on screen.
+     * Removing interstitialTick here stops the one-second wait loop from
+     * showInterstitialWithDelay once the ad is on screen.
      */
     private void onInterstitialShown() {
         LogUtil.log(TAG + "广告：插屏 显示");
         Analytics.logEvent("interstitial_ad_show");
         interstitialShown = true;
-        handler.removeCallbacksAndMessages(null);
+        if (interstitialTick != null) {
+            handler.removeCallbacks(interstitialTick);
+        }
         if (interstitialCallback != null) {
             interstitialCallback.show();
         }
@@ -929,7 +938,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
     }
 
     private void onRewardedInterstitialTimeout() {
-        resetReward();
+        resetRewardedInterstitial();
     }
 
     private void onRewardTimeout() {
@@ -954,7 +963,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
 
         String adUnitId = AdConfig.useTestIds ?
                 "ca-app-pub-3940256099942544/1033173712" :
-                AdConfig.interstitialAdIds.get(0);
+                AdConfig.interstitialAdIds.get(interstitialIndex);
 
         LogUtil.log(TAG + "广告：插屏 开始加载：" + interstitialIndex + " " + adUnitId);
 
@@ -1108,7 +1117,6 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
                 if (rewardedInterstitialIndex >= AdConfig.emptyIds.length) {
                     rewardedInterstitialIndex = 0;
                 }
-                rewardedInterstitialIndex = 0;
                 loadRewardedInterstitial();
             }
 
@@ -1156,7 +1164,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         }
         nativeLoading = true;
 
-        String adUnitId = AdConfig.useTestIds ? "ca-app-pub-3940256099942544/2247696110" : AdConfig.nativeAdIds.get(0);
+        String adUnitId = AdConfig.useTestIds ? "ca-app-pub-3940256099942544/2247696110" : AdConfig.nativeAdIds.get(nativeIndex);
 
         LogUtil.log(TAG + "广告：原生 开始加载 " + nativeIndex + " " + adUnitId);
         Analytics.logEvent("native_ad_start_load");
@@ -1251,16 +1259,15 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             @Override
             public void onAdLoaded(@NonNull RewardedAd ad) {
                 super.onAdLoaded(ad);
-                // The ad is stored before the paid listener is attached, because the listener
-                // reads it back through the field.
+                // The ad is stored before the paid listener is attached.
                 rewardedAd = ad;
                 try {
                     if (rewardedAd != null) {
                         rewardedAd.setOnPaidEventListener(new OnPaidEventListener() {
                             @Override
                             public void onPaidEvent(@NonNull AdValue adValue) {
-                                if (rewardedAd.getResponseInfo() != null) {
-                                    reportAdRevenue(adValue, "RewardAd", rewardedAd.getResponseInfo().getMediationAdapterClassName());
+                                if (ad.getResponseInfo() != null) {
+                                    reportAdRevenue(adValue, "RewardAd", ad.getResponseInfo().getMediationAdapterClassName());
                                 }
                             }
                         });
@@ -1696,6 +1703,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
                             }
                         }
                     };
+                    interstitialTick = tick[0];
                     // The first tick is posted before the load starts, so the wait runs even when
                     // loadInterstitial returns early because a load is already in flight.
                     handler.postDelayed(tick[0], 1000);
@@ -1912,7 +1920,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
     /**
      * Shows the held app-open ad if there is one. When one is already showing or none is held, it
      * starts a load and returns without calling the callback. The menu check also returns without
-     * it. Only the ads-off path and a dismissal call close().
+     * it. Only the ads-off path, a dismissal and a show failure call close().
      */
     public void showAppOpenAd(Activity activity, AdShowCallback callback) {
         if (!AdConfig.adsEnabled || AdConfig.appOpenAdIds == null || AdConfig.appOpenAdIds.size() == 0) {
@@ -1949,6 +1957,11 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 new StringBuilder().append("adError=").append(adError.getMessage());
+                appOpenAd = null;
+                appOpenShowing = false;
+                if (callback != null) {
+                    callback.close();
+                }
             }
 
             @Override
@@ -2087,7 +2100,14 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-
+        if (bannerAd != null && bannerAd.getContext() == activity) {
+            ViewGroup parent = (ViewGroup) bannerAd.getParent();
+            if (parent != null) {
+                parent.removeView(bannerAd);
+            }
+            bannerAd.destroy();
+            bannerAd = null;
+        }
     }
 
     // 原生广告预加载
@@ -2117,6 +2137,9 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void preloadGuideNativeAds(AdLoadCallback callback) {
+        if (!AdConfig.adsEnabled || AdConfig.nativeAdIds == null || AdConfig.nativeAdIds.size() == 0) {
+            return;
+        }
 
         AdLoader.Builder builder = new AdLoader.Builder(BaseApplication.context,
                 AdConfig.useTestIds ? "ca-app-pub-3940256099942544/2247696110" : AdConfig.nativeAdIds.get(0));
@@ -2164,6 +2187,9 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void preloadHomeNativeAdsWithCallback(AdLoadCallback callback) {
+        if (!AdConfig.adsEnabled || AdConfig.nativeAdIds == null || AdConfig.nativeAdIds.size() == 0) {
+            return;
+        }
 
         AdLoader.Builder builder = new AdLoader.Builder(BaseApplication.context,
                 AdConfig.useTestIds ? "ca-app-pub-3940256099942544/2247696110" : AdConfig.nativeAdIds.get(0));
@@ -2237,6 +2263,9 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
     }
 
     public void preloadGuideNativeAdsSlot2(AdLoadCallback callback) {
+        if (!AdConfig.adsEnabled || AdConfig.nativeAdIds == null || AdConfig.nativeAdIds.size() == 0) {
+            return;
+        }
 
         AdLoader.Builder builder = new AdLoader.Builder(BaseApplication.context,
                 AdConfig.useTestIds ? "ca-app-pub-3940256099942544/2247696110" : AdConfig.nativeAdIds.get(0));

@@ -42,6 +42,12 @@ public final class AdView extends FrameLayout {
         return null;
     }
 
+    /** Drops the listeners; no ad is held here. */
+    public void destroy() {
+        adListener = null;
+        onPaidEventListener = null;
+    }
+
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
