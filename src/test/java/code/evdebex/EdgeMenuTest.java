@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 6: edge mode's control picks a corner offset with each tap; its start taps there until the
+ * Edge mode's control picks a corner offset with each tap; its start taps there until the
  * stop button is pressed.
  */
 public class EdgeMenuTest extends AppTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotEquals;
 
 /**
- * Job 3: on a run's floating bar the user adds and removes taps and swipe lines, drags a marker
+ * On a run's floating bar the user adds and removes taps and swipe lines, drags a marker
  * and taps it to give that step its own delay; the run then performs the steps so placed.
  */
 public class FloatMenuTest extends AppTest {

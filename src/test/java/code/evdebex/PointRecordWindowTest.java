@@ -16,7 +16,7 @@ import wowo.free.autoclicker.automatictap.app.R;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 5: in record mode the user's taps and swipes on the recording overlay become the run's
+ * In record mode the user's taps and swipes on the recording overlay become the run's
  * steps, with their press times and the pauses between them, and the run replays them.
  */
 // The recording overlay times touches with System.currentTimeMillis, which follows the test's

@@ -23,7 +23,7 @@ import wowo.free.autoclicker.automatictap.app.R;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 4: the bar's Save names and stores the run's config; the same panel's list loads a saved
+ * The bar's Save names and stores the run's config; the same panel's list loads a saved
  * config into the run.
  */
 public class SaveConfigDialogTest extends AppTest {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 /**
- * Job 11, backing up and restoring the saved configs: Home's backup entry opens BackUpActivity,
+ * Backing up and restoring the saved configs: Home's backup entry opens BackUpActivity,
  * which writes the configs to a file and brings them back into the store.
  */
 public class BackUpActivityTest extends AppTest {

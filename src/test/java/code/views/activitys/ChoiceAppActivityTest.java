@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10, running a new config in a chosen app: from Home's config tab (no config saved yet) the
+ * Running a new config in a chosen app: from Home's config tab (no config saved yet) the
  * mode chooser's "choose app" opens ChoiceAppActivity; picking an installed app and confirming
  * starts a run of the chosen mode and launches that app.
  */

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 9, a mode's saved configs: Home's mode tile opens StartClickActivity, whose config button
+ * A mode's saved configs: Home's mode tile opens StartClickActivity, whose config button
  * opens ConfigListActivity with that mode's saved configs; tapping one starts a run with it.
  */
 public class ConfigListActivityTest extends AppTest {

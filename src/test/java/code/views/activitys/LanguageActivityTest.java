@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17, app language: from Home's More page, LanguageActivity switches the app's language, stops
+ * App language: from Home's More page, LanguageActivity switches the app's language, stops
  * a run and reopens Home in the new language.
  */
 public class LanguageActivityTest extends AppTest {

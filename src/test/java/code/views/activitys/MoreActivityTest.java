@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 24, the More hub: Home's more entry opens MoreActivity, which shares the app's store link
+ * The More hub: Home's more entry opens MoreActivity, which shares the app's store link
  * and opens the privacy policy, feedback and language pages.
  */
 public class MoreActivityTest extends AppTest {

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 19, what's new: Home's entry opens NewerActivity, which lists the guide steps and animates
+ * What's new: Home's entry opens NewerActivity, which lists the guide steps and animates
  * the edge-mode picture once a second.
  */
 public class NewerActivityTest extends AppTest {

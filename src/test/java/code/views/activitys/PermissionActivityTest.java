@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 18, the permissions page: Home's permission entry opens PermissionActivity, whose battery and
+ * The permissions page: Home's permission entry opens PermissionActivity, whose battery and
  * auto-start rows open their system screens, and every row shows as granted once the user has
  * granted it and comes back.
  */

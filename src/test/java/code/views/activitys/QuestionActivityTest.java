@@ -13,7 +13,7 @@ import wowo.free.autoclicker.automatictap.app.R;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 21, the FAQ: Home's service entry opens QuestionActivity, whose rows each open and close
+ * The FAQ: Home's service entry opens QuestionActivity, whose rows each open and close
  * their own answer.
  */
 public class QuestionActivityTest extends AppTest {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 20, usage report: Home's report entry opens ReportActivity03, which shows the launch, start,
+ * Usage report: Home's report entry opens ReportActivity03, which shows the launch, start,
  * share and use-time counters from the prefs, the most used mode and a badge.
  */
 public class ReportActivity03Test extends AppTest {

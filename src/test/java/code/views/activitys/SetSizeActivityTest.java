@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 15, point and menu size and the points' transparency: Home's size entry opens SetSizeActivity,
+ * Point and menu size and the points' transparency: Home's size entry opens SetSizeActivity,
  * whose choices are stored in the prefs the point markers read and shown again on reopening.
  */
 public class SetSizeActivityTest extends AppTest {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 12, default timing: Home's setting entry opens SettingActivity, whose values become the
+ * Default timing: Home's setting entry opens SettingActivity, whose values become the
  * default config (ConfigManager) that new runs start from.
  */
 public class SettingActivityTest extends AppTest {

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 16, pointer skin: Home's skin entry opens SkinsActivity; the tapped skin is stored for the
+ * Pointer skin: Home's skin entry opens SkinsActivity; the tapped skin is stored for the
  * point markers, previewed, and marked again when the screen is reopened.
  */
 public class SkinsActivityTest extends AppTest {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 2: one mode's own screen, opened with the "model" extra as Home's mode tiles build it,
+ * One mode's own screen, opened with the "model" extra as Home's mode tiles build it,
  * starts a run of that mode with the default config and stops it again.
  */
 public class StartClickActivityTest extends AppTest {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 22, feedback: Home's suggest entry opens SuggestActivity, which mails the typed text to the
+ * Feedback: Home's suggest entry opens SuggestActivity, which mails the typed text to the
  * support address.
  */
 public class SuggestActivityTest extends AppTest {

@@ -10,7 +10,7 @@ import wowo.free.autoclicker.automatictap.app.R;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 28, the click test: Home's test entry opens TestActivity, which counts the taps on its area
+ * The click test: Home's test entry opens TestActivity, which counts the taps on its area
  * through the data binding's clickCount.
  */
 public class TestActivityTest extends AppTest {

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 29, the web game: MainActivity's game entry (its only caller) opens WebGameActivity, which
+ * The web game: MainActivity's game entry (its only caller) opens WebGameActivity, which
  * loads the game page into a WebView inside its ll_root.
  */
 public class WebGameActivityTest extends AppTest {

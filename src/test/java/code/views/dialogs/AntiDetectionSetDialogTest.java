@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 13, anti-detection: Home's anti-detection entry opens AntiDetectionSetDialog for members;
+ * Anti-detection: Home's anti-detection entry opens AntiDetectionSetDialog for members;
  * its random offset, minimum click interval and touch duration are stored in the prefs the run
  * reads, and Home shows them.
  */

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 18, granting the accessibility service: Home's first open asks for consent
+ * Granting the accessibility service: Home's first open asks for consent
  * (AskFzPermissionDialog), agreeing leads to the system settings (GetFzPermissionDialog), and a
  * return with the service still off asks once more (ReAskPermissionDialog).
  */

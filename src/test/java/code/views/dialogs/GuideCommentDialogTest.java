@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 23, rating the app: More's comment row shows GuideCommentDialog, whose rate button leads to
+ * Rating the app: More's comment row shows GuideCommentDialog, whose rate button leads to
  * CommentDialog; five stars open the store page, fewer stars (or the feedback button) open
  * SuggestActivity.
  */

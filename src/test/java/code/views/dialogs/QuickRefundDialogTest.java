@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 25, quick refund: More's refund row shows QuickRefundDialog; confirming mails a refund
+ * Quick refund: More's refund row shows QuickRefundDialog; confirming mails a refund
  * request naming each stored subscription order and its price, then QuickRefundNextDialog tells
  * how to finish in Google Play.
  */

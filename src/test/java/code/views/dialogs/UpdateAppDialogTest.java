@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 26, the update prompt: on the day's first start HomeActivity asks the backend's news.php
+ * The update prompt: on the day's first start HomeActivity asks the backend's news.php
  * about the app's version (86) and shows UpdateAppDialog only when a newer one exists.
  */
 public class UpdateAppDialogTest extends AppTest {

@@ -12,8 +12,8 @@ import wowo.free.autoclicker.automatictap.app.R;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Home's own outside links (MainFragment): the five promoted apps' store pages (job 27), and the
- * share and privacy entries that Home carries besides More (job 24).
+ * Home's own outside links (MainFragment): the five promoted apps' store pages, and the
+ * share and privacy entries that Home carries besides More.
  */
 public class MainFragmentLinksTest extends AppTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 14, the floating menu's behaviour switches on Home (auto-collapse, horizontal bar, minimized
+ * The floating menu's behaviour switches on Home (auto-collapse, horizontal bar, minimized
  * bar, game mode): members toggle them into the prefs FloatMenu reads; others are sent to Plus.
  */
 public class MainFragmentMenuSwitchesTest extends AppTest {

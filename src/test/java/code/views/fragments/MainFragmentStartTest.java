@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1, 7 and 8 from Home: Start with a saved config (plain, or in game mode), the timed start
+ * From Home: Start with a saved config (plain, or in game mode), the timed start
  * (with a saved or a new config),
  * and Start while the accessibility service is not enabled. The saved config taps (100, 200) and
  * then (300, 400), each tap 20 ms and 300 ms apart, and does that twice.

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 9, managing saved configs: Home's second tab lists them per mode (ModeFragment with a
+ * Managing saved configs: Home's second tab lists them per mode (ModeFragment with a
  * ModeListFragment page each); a row is renamed, copied, deleted and bound to an app, each change
  * kept in ConfigManager's store, and started after the game-mode choice.
  */
