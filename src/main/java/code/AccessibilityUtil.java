@@ -50,9 +50,7 @@ public class AccessibilityUtil {
     try {
       // If the setting is missing, accessibilityEnabled stays 0 and the method returns false.
       accessibilityEnabled = Settings.Secure.getInt(mContext.getApplicationContext().getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED);
-      new StringBuilder().append("accessibilityEnabled = ").append(accessibilityEnabled);
     } catch (Settings.SettingNotFoundException e) {
-      new StringBuilder().append("Error finding setting, default accessibility to not found: ").append(e.getMessage());
     }
 
     // The setting holds a colon-separated list of services. Entries are compared ignoring case.
@@ -63,7 +61,6 @@ public class AccessibilityUtil {
         splitter.setString(settingValue);
         while (splitter.hasNext()) {
           String accessibilityService = splitter.next();
-          new StringBuilder().append("-------------- > accessibilityService :: ").append(accessibilityService).append(" ").append(service);
           if (accessibilityService.equalsIgnoreCase(service)) {
             return true;
           }

@@ -171,7 +171,6 @@ public class EdgeMenu extends FloatWindow implements FloatWindow.PositionListene
     private float startY;
     @Override
     public void onPositionChanged(float x, float y) {
-        new StringBuilder().append("x=").append(x).append("---y=").append(y);
         // Stores the raw position so later step changes can offset from it. The indicator uses the
         // same per-step offsets as the click handler.
         startX = x;
@@ -192,7 +191,6 @@ public class EdgeMenu extends FloatWindow implements FloatWindow.PositionListene
             indicatorY = y + ConvertUtils.dp2px(70);
         }
         if (edgeAction != null) {
-            new StringBuilder().append("x=").append(indicatorX).append("---y=").append(indicatorY);
             edgeAction.moveTo(indicatorX, indicatorY);
         }
     }

@@ -302,7 +302,6 @@ public class FloatMenu extends FloatWindow {
         // bring the buttons back; toggleShortMode or setupMode does.
         if (running){
             boolean isAutoEx = MyApplication.mmkv.decodeBool(PrefKeys.isAutoEx, false);
-            new StringBuilder().append("isAutoEx=").append(isAutoEx);
             if (isAutoEx) {
                 shortMode = true;
                 binding.start.setVisibility(View.GONE);
@@ -317,7 +316,6 @@ public class FloatMenu extends FloatWindow {
                 binding.close.setVisibility(View.GONE);
             }
             boolean isMinMenu = MyApplication.mmkv.decodeBool(PrefKeys.isMinMenu, false);
-            new StringBuilder().append("isMinMenu=").append(isMinMenu);
             if (isMinMenu) {
                 shortMode = true;
                 binding.start.setVisibility(View.GONE);
@@ -400,7 +398,6 @@ public class FloatMenu extends FloatWindow {
      * mode button shows only when AdStatus is true, isOpenGame is set and the bar is expanded.
      */
     private void refreshVisibility() {
-        new StringBuilder().append("isShort=").append(shortMode).append("----Is_Auto_Ex===").append(PrefKeys.isAutoEx);
         boolean isAutoEx = MyApplication.mmkv.decodeBool(PrefKeys.isAutoEx, false);
         boolean isMinMenu = MyApplication.mmkv.decodeBool(PrefKeys.isMinMenu, false);
         // Here start and save collapse too, while location and minMenu are left unchanged.

@@ -44,8 +44,6 @@ public class PointRecordWindow extends FloatWindow {
         binding.floatMenu.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                new StringBuilder().append("").append(event.toString());
-
                 // nextPointTime is the gap since the last release. It stays 0 on the first tap
                 // because upTime is still 0. Example: release at 1000 ms and next press at 1750 ms
                 // gives 750.
@@ -72,20 +70,10 @@ public class PointRecordWindow extends FloatWindow {
                         if (pointListener != null) {
                             pointListener.addSinglePoint(touchDownX,
                                     touchDownY, nextPointTime, longClickTime);
-                            new StringBuilder().append("addSinglePoint--x=").append(touchDownX
-                            ).append("--y=").append(touchDownY
-                            ).append("--nextPointTime=").append(nextPointTime
-                            ).append("--longClickTime=").append(longClickTime);
                         }
                     } else if (recordMode == MotionEvent.ACTION_MOVE) {
                         if (pointListener != null) {
                             pointListener.addSyncPoint(touchDownX, touchDownY, event.getX(), event.getY(), nextPointTime, longClickTime);
-                            new StringBuilder().append("addSyncPoint--startx=").append(touchDownX
-                            ).append("--starty=").append(touchDownY
-                            ).append("--endx=").append(event.getX()
-                            ).append("--endY=").append(event.getY()
-                            ).append("--nextPointTime=").append(nextPointTime
-                            ).append("--longClickTime=").append(longClickTime);
                         }
                     }
                 }

@@ -76,15 +76,12 @@ public class SinglePoint extends BasePoint {
                     if (iconSize == 0) {
                         float num = context.getResources().getDimension(R.dimen.icon_size_min);
                         setViewSize(imageView, num);
-                        new StringBuilder().append("iconSize=0====num=").append(num);
                     } else if (iconSize == 1) {
                         float num = context.getResources().getDimension(R.dimen.icon_size_mid);
                         setViewSize(imageView, num);
-                        new StringBuilder().append("iconSize=1====num=").append(num);
                     } else if (iconSize == 2) {
                         float num = context.getResources().getDimension(R.dimen.icon_size_max);
                         setViewSize(imageView, num);
-                        new StringBuilder().append("iconSize=2====num=").append(num);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

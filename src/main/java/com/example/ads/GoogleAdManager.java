@@ -1637,7 +1637,6 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
                 long lastTime01 = KeyValueStore.getInstance().getLong(AdConfig.lastShowAdKey);
                 if (lastTime01 > 0) {
                     long timeDif = TimeUtils.getTimeSpan(currentTime, lastTime01, 1000);
-                    new StringBuilder().append("插屏时间差1--").append(timeDif);
                     if (timeDif < 30) {
                         releaseInterstitialState(false);
                         return;
@@ -1648,7 +1647,6 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
                 long lastTime02 = KeyValueStore.getInstance().getLong(AdConfig.lastShowAdKey);
                 if (lastTime02 > 0) {
                     long timeDif = TimeUtils.getTimeSpan(currentTime, lastTime02, 1000);
-                    new StringBuilder().append("插屏时间差2---").append(timeDif);
                     if (timeDif < PrefKeys.listPageSize) {
                         releaseInterstitialState(false);
                         return;
@@ -1742,7 +1740,6 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             long currentTime = System.currentTimeMillis();
 
             long timeDif01 = TimeUtils.getTimeSpan(currentTime, PrefKeys.lastPayTimestamp, 1000);
-            new StringBuilder().append("").append(timeDif01);
             if (timeDif01 < PrefKeys.menuPageSize) {
                 releaseInterstitialState(false);
                 return;
@@ -1755,7 +1752,6 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             long lastTime02 = KeyValueStore.getInstance().getLong(AdConfig.lastShowAdKey);
             if (lastTime02 > 0) {
                 long timeDif = TimeUtils.getTimeSpan(currentTime, lastTime02, 1000);
-                new StringBuilder().append("").append(timeDif);
                 if (timeDif < PrefKeys.listPageSize) {
                     releaseInterstitialState(false);
                     return;
@@ -1867,7 +1863,6 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
      */
     public boolean isAppOpenAvailable() {
         boolean isAdAvailable = appOpenAd != null;
-        new StringBuilder().append("isAdAvailable=").append(isAdAvailable);
         return isAdAvailable;
     }
 
@@ -1956,7 +1951,6 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
-                new StringBuilder().append("adError=").append(adError.getMessage());
                 appOpenAd = null;
                 appOpenShowing = false;
                 if (callback != null) {
@@ -2302,7 +2296,6 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                new StringBuilder().append("Ad onAppOpenAdFailedToLoad, message: ").append(loadAdError.getMessage());
             }
 
             @Override
