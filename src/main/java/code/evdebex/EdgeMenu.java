@@ -239,7 +239,7 @@ public class EdgeMenu extends FloatWindow implements FloatWindow.PositionListene
      * the same point, so a tap before any drag uses it.
      */
     public void setupEdge(ModeType mode) {
-        super.show8();
+        super.show();
         edgeBinding.floatMenu.measure(0, 0);
         int width = edgeBinding.floatMenu.getMeasuredWidth();
         int height = edgeBinding.floatMenu.getMeasuredHeight();

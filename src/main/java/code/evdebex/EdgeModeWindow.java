@@ -89,7 +89,7 @@ public class EdgeModeWindow extends FloatWindow {
         }
     }
 
-    public void show1() {
+    public void buildView() {
         View view = View.inflate(this.context, wowo.free.autoclicker.automatictap.app.R.layout.float_layout07, null);
         view.bringToFront();
         binding = FloatLayout07Binding.bind(view);
@@ -118,12 +118,12 @@ public class EdgeModeWindow extends FloatWindow {
     }
 
     public void moveTo(int x, int y) {
-        super.show8();
+        super.show();
         setFloatPoint(x, y);
     }
 
     public void onLayoutChanged(ModeType modeType) {
-        super.show8();
+        super.show();
         // measure(0, 0) gives the unconstrained size. x is the 10 dp margin plus half the width,
         // e.g. 30 + 100 / 2 = 80 px at density 3, and y is mid-screen.
         binding.floatMenu.measure(0, 0);

@@ -170,7 +170,7 @@ public class EvdeBexManager implements FloatMenu.MenuAction, EdgeMenu.EdgeAction
         if (timerWindow == null) {
             timerWindow = new TimerWindow(windowContext);
             timerWindow.setTimerListener(this);
-            timerWindow.show7();
+            timerWindow.buildView();
             timerWindow.onLayoutChanged(config.getModeType());
         }
         timerWindow.startCountdown();
@@ -271,7 +271,7 @@ public class EvdeBexManager implements FloatMenu.MenuAction, EdgeMenu.EdgeAction
     @Override
     public void onShow() {
         for (BasePoint point : points) {
-            point.show8();
+            point.show();
         }
     }
 
@@ -308,7 +308,7 @@ public class EvdeBexManager implements FloatMenu.MenuAction, EdgeMenu.EdgeAction
             gameWindow.hide();
         }
         if (floatMenu != null) {
-            floatMenu.show8();
+            floatMenu.show();
             floatMenu.exitRunning();
         }
     }
@@ -420,7 +420,7 @@ public class EvdeBexManager implements FloatMenu.MenuAction, EdgeMenu.EdgeAction
         setPointsTouchable(true);
         syncSteps();
         if (floatMenu != null) {
-            floatMenu.show8();
+            floatMenu.show();
         }
     }
 
@@ -536,10 +536,10 @@ public class EvdeBexManager implements FloatMenu.MenuAction, EdgeMenu.EdgeAction
         if (gameWindow == null) {
             gameWindow = new GameWindow(windowContext);
             gameWindow.setGameListener(this);
-            gameWindow.show6();
+            gameWindow.buildView();
             gameWindow.onLayoutChanged(config.getModeType());
         } else {
-            gameWindow.show8();
+            gameWindow.show();
         }
     }
 
@@ -558,7 +558,7 @@ public class EvdeBexManager implements FloatMenu.MenuAction, EdgeMenu.EdgeAction
         }
         edgeModeWindow = new EdgeModeWindow(windowContext, config);
         edgeModeWindow.setEdgeListener(this);
-        edgeModeWindow.show1();
+        edgeModeWindow.buildView();
         edgeModeWindow.onLayoutChanged(ModeType.EDGE);
         edgeModeWindow.hide();
     }
@@ -583,15 +583,15 @@ public class EvdeBexManager implements FloatMenu.MenuAction, EdgeMenu.EdgeAction
         }
         pointRecordWindow = new PointRecordWindow(windowContext);
         pointRecordWindow.setPointListener(this);
-        pointRecordWindow.show2();
+        pointRecordWindow.buildView();
         pointRecordWindow.onLayoutChanged(ModeType.RECORD);
         recordMenuWindow = new RecordMenuWindow(windowContext, config);
         recordMenuWindow.setMenuListener(this);
-        recordMenuWindow.show3();
+        recordMenuWindow.buildView();
         recordMenuWindow.onLayoutChanged(ModeType.RECORD);
         recordSaveWindow = new RecordSaveWindow(windowContext);
         recordSaveWindow.setSaveListener(this);
-        recordSaveWindow.show4();
+        recordSaveWindow.buildView();
         recordSaveWindow.onLayoutChanged(ModeType.RECORD);
     }
 

@@ -707,7 +707,7 @@ public class FloatMenu extends FloatWindow {
      * constraints. It must follow refreshVisibility so the size matches the buttons now shown.
      */
     public void setupMode(ModeType modeType) {
-        super.show8();
+        super.show();
         mode = modeType;
         shortMode = false;
         refreshVisibility();

@@ -182,7 +182,7 @@ public class FloatWindow {
         }
     }
 
-    public void show8() {
+    public void show() {
         if (!added) {
             addToWindow();
         }

@@ -80,7 +80,7 @@ public class GameWindow extends FloatWindow {
         return false;
     }
 
-    public void show6() {
+    public void buildView() {
         View viewFloat = View.inflate(this.context, R.layout.float_layout04, null);
         binding = FloatLayout04Binding.bind(viewFloat);
         setFloatView(viewFloat);
@@ -108,7 +108,7 @@ public class GameWindow extends FloatWindow {
     }
 
     public void onLayoutChanged(ModeType modeType) {
-        super.show8();
+        super.show();
         binding.floatMenu.measure(0, 0);
         int size = binding.floatMenu.getMeasuredWidth();
         int mw = binding.floatMenu.getMeasuredHeight();

@@ -37,7 +37,7 @@ public class PointRecordWindow extends FloatWindow {
         this.context = context;
     }
 
-    public void show2() {
+    public void buildView() {
 
         View viewFloat = View.inflate(context, R.layout.float_layout10, null);
         binding = FloatLayout10Binding.bind(viewFloat);

@@ -68,7 +68,7 @@ public class RecordMenuWindow extends FloatWindow {
      * binding is assigned before the listeners are bound, because toggleMenu uses
      * binding.recordShow.
      */
-    public void show3() {
+    public void buildView() {
         View view = View.inflate(this.context, R.layout.float_layout08, null);
         binding = FloatLayout08Binding.bind(view);
         setFloatView(view);
@@ -83,7 +83,7 @@ public class RecordMenuWindow extends FloatWindow {
     }
 
     public void onLayoutChanged(ModeType modeType) {
-        super.show8();
+        super.show();
         // measure(0, 0) gives the menu's unconstrained size. The x position adds a 10 dp margin to
         // half that width, e.g. 30 + 120 / 2 = 90 px at density 3.
         binding.floatMenu.measure(0, 0);

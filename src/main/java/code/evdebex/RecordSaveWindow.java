@@ -36,7 +36,7 @@ public class RecordSaveWindow extends FloatWindow {
         notifySave();
     }
 
-    public void show4() {
+    public void buildView() {
         View view = View.inflate(this.context, R.layout.float_layout09, null);
         binding = FloatLayout09Binding.bind(view);
         setFloatView(view);
@@ -51,7 +51,7 @@ public class RecordSaveWindow extends FloatWindow {
     }
 
     public void onLayoutChanged(ModeType modeType) {
-        super.show8();
+        super.show();
         binding.floatMenu.measure(0, 0);
         int size = binding.floatMenu.getMeasuredWidth();
         int mw = binding.floatMenu.getMeasuredHeight();

@@ -24,11 +24,11 @@ public class SwitchModeWindow extends FloatWindow {
         this.context = context;
     }
 
-    public void show5() {
+    public void buildView() {
         View viewFloat = View.inflate(context, R.layout.float_layout05, null);
         binding = FloatLayout05Binding.bind(viewFloat);
         // The listener is read at click time, so setModeListener still takes effect when called
-        // after show5.
+        // after buildView.
         this.binding.but01.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (SwitchModeWindow.this.modeListener != null) {

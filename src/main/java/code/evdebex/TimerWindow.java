@@ -41,7 +41,7 @@ public class TimerWindow extends FloatWindow {
         return false;
     }
 
-    public void show7() {
+    public void buildView() {
         View view = View.inflate(context, R.layout.float_timer, null);
         binding = FloatTimerBinding.bind(view);
         binding.stateView.setOnClickListener(new View.OnClickListener() {

@@ -59,10 +59,10 @@ public class LinePoint extends BasePoint {
     }
 
     @Override
-    public void show8() {
-        super.show8();
-        startPoint.show8();
-        endPoint.show8();
+    public void show() {
+        super.show();
+        startPoint.show();
+        endPoint.show();
     }
 
     @Override
