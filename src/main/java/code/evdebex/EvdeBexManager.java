@@ -276,7 +276,7 @@ public class EvdeBexManager implements FloatMenu.MenuAction, EdgeMenu.EdgeAction
     }
 
     @Override
-    public void onSave2() {
+    public void onSaveConfig() {
         stop();
         syncSteps();
         SaveConfigDialog dialog = new SaveConfigDialog(windowContext, config);

@@ -78,7 +78,7 @@ public class FloatMenu extends FloatWindow {
         void onHide();
         void onShow();
         void onRemove();
-        void onSave2();
+        void onSaveConfig();
         void onToggle();
         void onRecord();
         void onLineAdded();
@@ -116,7 +116,7 @@ public class FloatMenu extends FloatWindow {
      * Changes the existing params object without calling setLayoutParams. The parent must supply
      * MarginLayoutParams, or the cast throws ClassCastException.
      */
-    private void setMargins2(View view, int margin) {
+    private void setMargins(View view, int margin) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params.setMargins(margin, margin, margin, margin);
     }
@@ -232,7 +232,7 @@ public class FloatMenu extends FloatWindow {
 
     private void saveSetting() {
         if (visible) {
-            menuAction.onSave2();
+            menuAction.onSaveConfig();
         }
     }
 

@@ -27,8 +27,8 @@ public class KeyValueStore {
     private static class SingletonHolder {
         private static final KeyValueStore INSTANCE = new KeyValueStore();
     }
-    private boolean eitherNull(String paramString1, String paramString2) {
-        return (paramString1 == null) || (paramString2 == null);
+    private boolean eitherNull(String key, String value) {
+        return (key == null) || (value == null);
     }
 
     private KeyValueStore() {
@@ -272,12 +272,12 @@ public class KeyValueStore {
     /**
      * Absent keys read as "{}" rather than "".
      */
-    public String getJson(String paramString) {
-        if (paramString == null)
+    public String getJson(String key) {
+        if (key == null)
             return null;
         if (this.mmkv == null)
             this.mmkv = MMKV.defaultMMKV();
-        return this.mmkv.decodeString(paramString, "{}");
+        return this.mmkv.decodeString(key, "{}");
     }
 
     /**
@@ -301,11 +301,11 @@ public class KeyValueStore {
     /**
      * Returns false without writing when the key is absent.
      */
-    public boolean remove2(String paramString) {
+    public boolean remove(String key) {
         if (this.mmkv == null)
             this.mmkv = MMKV.defaultMMKV();
-        if (this.mmkv.contains(paramString))
-            return this.mmkv.edit().remove(paramString).commit();
+        if (this.mmkv.contains(key))
+            return this.mmkv.edit().remove(key).commit();
         return false;
     }
 
@@ -368,15 +368,15 @@ public class KeyValueStore {
     }
 
     /**
-     * A null key or null value is ignored, so putString cannot clear a key. Use remove2 for that.
+     * A null key or null value is ignored, so putString cannot clear a key. Use remove for that.
      */
-    public void putString(String paramString1, String paramString2)
+    public void putString(String key, String value)
     {
-        if (eitherNull(paramString1, paramString2))
+        if (eitherNull(key, value))
             return;
         if (this.mmkv == null)
             this.mmkv = MMKV.defaultMMKV();
-        this.mmkv.encode(paramString1, paramString2);
+        this.mmkv.encode(key, value);
     }
 
 }
