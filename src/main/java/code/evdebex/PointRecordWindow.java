@@ -1,7 +1,9 @@
 package code.evdebex;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -88,13 +90,13 @@ public class PointRecordWindow extends FloatWindow {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         // The cutout call only runs on Android P and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            CutoutHelper.setLayoutInDisplayCutoutMode(params, 1);
+            CutoutHelper.setLayoutInDisplayCutoutMode(params, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
         }
-        params.format = 1;
+        params.format = PixelFormat.RGBA_8888;
         params.height = ScreenUtils.getScreenHeight();
         params.width = ScreenUtils.getScreenWidth();
-        params.gravity = 80;
-        params.type = 2032;
+        params.gravity = Gravity.BOTTOM;
+        params.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
         setLayoutParams(params);
         setFloatView(viewFloat);
         setFollow(false);

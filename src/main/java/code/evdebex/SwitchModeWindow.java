@@ -1,7 +1,9 @@
 package code.evdebex;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -52,14 +54,16 @@ public class SwitchModeWindow extends FloatWindow {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         // The cutout call only runs on Android P and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            CutoutHelper.setLayoutInDisplayCutoutMode(params, 1);
+            CutoutHelper.setLayoutInDisplayCutoutMode(params, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
         }
-        params.format = 1;
+        params.format = PixelFormat.RGBA_8888;
         params.height = ScreenUtils.getScreenHeight();
         params.width = ScreenUtils.getScreenWidth();
-        params.gravity = 8388659;
-        params.flags = 526120;
-        params.type = 2032;
+        params.gravity = Gravity.START | Gravity.TOP;
+        params.flags = WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_FULLSCREEN
+                | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        params.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
         setLayoutParams(params);
         setFloatView(viewFloat);
         setFollow(false);

@@ -65,8 +65,8 @@ public class SaveConfigDialog extends FloatWindow {
     private void initWindowParams() {
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY;
-        if (Build.VERSION.SDK_INT >= 28) {
-            CutoutHelper.setLayoutInDisplayCutoutMode(lp, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            CutoutHelper.setLayoutInDisplayCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
         }
         lp.format = PixelFormat.RGBA_8888;
         lp.flags = WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
