@@ -100,8 +100,8 @@ public class EdgeModeWindow extends FloatWindow {
         bindClicks();
     }
 
-    public void setEdgeListener(EdgeListener edgeAction) {
-        this.edgeListener = edgeAction;
+    public void setEdgeListener(EdgeListener edgeListener) {
+        this.edgeListener = edgeListener;
     }
 
     /**

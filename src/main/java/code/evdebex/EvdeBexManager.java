@@ -386,7 +386,7 @@ public class EvdeBexManager implements FloatMenu.MenuAction, EdgeMenu.EdgeAction
     }
 
     @Override
-    public void addSyncPoint(float x1, float y1, float x2, float y2, long nextPointTime, long longClickTime) {
+    public void addSwipePoint(float x1, float y1, float x2, float y2, long nextPointTime, long longClickTime) {
         EvdeBexBean bean = new EvdeBexBean(ModeType.MOVE);
         bean.setPoint1(new Point((int) x1, (int) y1));
         bean.setPoint2(new Point((int) x2, (int) y2));

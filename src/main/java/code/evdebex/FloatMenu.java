@@ -224,7 +224,7 @@ public class FloatMenu extends FloatWindow {
      * 删除
      *
      */
-    private void removeLine() {
+    private void removeLastPoint() {
         if (visible) {
             menuAction.onRemove();
         }
@@ -583,7 +583,7 @@ public class FloatMenu extends FloatWindow {
         // These touch hooks are attached only if the preference is set at build time. A later
         // change needs a rebuild to take effect.
         if(MyApplication.mmkv.decodeBool(PrefKeys.isAutoEx, false )) {
-            binding.location.setOnTouchListener(this::onGameModeTouch);
+            binding.location.setOnTouchListener(this::onLocationTouch);
         }
         if (MyApplication.mmkv.decodeBool(PrefKeys.isMinMenu, false)) {
             binding.minMenu.setOnTouchListener(this::onMinimizedTouch);
@@ -623,7 +623,7 @@ public class FloatMenu extends FloatWindow {
     }
 
     private void onRemoveClick(View v) {
-        removeLine();
+        removeLastPoint();
     }
 
     private void onLineClick(View v) {
@@ -642,7 +642,7 @@ public class FloatMenu extends FloatWindow {
         return false;
     }
 
-    private boolean onGameModeTouch(View v, MotionEvent event) {
+    private boolean onLocationTouch(View v, MotionEvent event) {
         if(running){
             binding.location.performClick();
             return true;

@@ -90,8 +90,8 @@ public class GameWindow extends FloatWindow {
         bindListeners();
     }
 
-    public void setGameListener(GameListener gameAction) {
-        this.gameListener = gameAction;
+    public void setGameListener(GameListener gameListener) {
+        this.gameListener = gameListener;
     }
 
     public void applyRunningState() {
@@ -110,12 +110,12 @@ public class GameWindow extends FloatWindow {
     public void onLayoutChanged(ModeType modeType) {
         super.show();
         binding.floatMenu.measure(0, 0);
-        int size = binding.floatMenu.getMeasuredWidth();
-        int mw = binding.floatMenu.getMeasuredHeight();
-        this.viewWidth = size;
-        this.viewHeight = mw;
+        int width = binding.floatMenu.getMeasuredWidth();
+        int height = binding.floatMenu.getMeasuredHeight();
+        this.viewWidth = width;
+        this.viewHeight = height;
         int center = ScreenUtils.getScreenHeight() / 2;
-        this.setFloatPoint(ScreenUtils.dp2px(10.0F) + size / 2, center);
+        this.setFloatPoint(ScreenUtils.dp2px(10.0F) + width / 2, center);
     }
 
     public interface GameListener {

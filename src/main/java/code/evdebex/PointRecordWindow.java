@@ -22,10 +22,9 @@ import wowo.free.autoclicker.automatictap.app.R;
  */
 public class PointRecordWindow extends FloatWindow {
     /**
-     * Holds the action of the previous touch event; it starts at 0, which equals
-     * MotionEvent.ACTION_DOWN.
+     * Holds the action of the previous touch event; it starts at MotionEvent.ACTION_DOWN.
      */
-    private int recordMode = 0;
+    private int previousAction = MotionEvent.ACTION_DOWN;
     private float touchDownX = 0;
     private float touchDownY = 0;
     private long downTime = 0;
@@ -64,23 +63,23 @@ public class PointRecordWindow extends FloatWindow {
                     if (downTime > 0)
                         longClickTime = upTime - downTime;
 
-                    // At release recordMode still holds the previous action. A press followed
+                    // At release previousAction still holds the previous action. A press followed
                     // directly by a release records a tap. A release after moves records a swipe
                     // from the press point to the release point. Any other previous action records
                     // nothing.
-                    if (recordMode == 0) {
+                    if (previousAction == MotionEvent.ACTION_DOWN) {
                         if (pointListener != null) {
                             pointListener.addSinglePoint(touchDownX,
                                     touchDownY, nextPointTime, longClickTime);
                         }
-                    } else if (recordMode == MotionEvent.ACTION_MOVE) {
+                    } else if (previousAction == MotionEvent.ACTION_MOVE) {
                         if (pointListener != null) {
-                            pointListener.addSyncPoint(touchDownX, touchDownY, event.getX(), event.getY(), nextPointTime, longClickTime);
+                            pointListener.addSwipePoint(touchDownX, touchDownY, event.getX(), event.getY(), nextPointTime, longClickTime);
                         }
                     }
                 }
                 // Must stay after the release handling, which reads the previous action.
-                recordMode = event.getAction();
+                previousAction = event.getAction();
                 // Consuming every event, including ACTION_DOWN, keeps the later move and release
                 // events coming to this listener.
                 return true;
@@ -103,15 +102,15 @@ public class PointRecordWindow extends FloatWindow {
         addToWindow();
     }
 
-    public void setPointListener(PointListener recordBgAction) {
-        this.pointListener = recordBgAction;
+    public void setPointListener(PointListener pointListener) {
+        this.pointListener = pointListener;
     }
 
     public void onLayoutChanged(ModeType modeType) {
         int width = ScreenUtils.getScreenWidth();
-        int hight = ScreenUtils.getScreenHeight();
+        int height = ScreenUtils.getScreenHeight();
         this.viewWidth =  width;
-        this.viewHeight =  hight;
+        this.viewHeight =  height;
         setFloatSize(ScreenUtils.getScreenWidth() / 2, ScreenUtils.getScreenHeight() / 2);
     }
 
@@ -119,6 +118,6 @@ public class PointRecordWindow extends FloatWindow {
     public interface PointListener {
         void addSinglePoint(float x, float y, long nextPointTime, long longClickTime);
 
-        void addSyncPoint(float x1, float y1, float x2, float y2, long nextPointTime, long longClickTime);
+        void addSwipePoint(float x1, float y1, float x2, float y2, long nextPointTime, long longClickTime);
     }
 }

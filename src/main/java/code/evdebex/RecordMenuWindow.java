@@ -78,8 +78,8 @@ public class RecordMenuWindow extends FloatWindow {
         bindListeners();
     }
 
-    public void setMenuListener(MenuListener recordMenuAction) {
-        this.menuListener = recordMenuAction;
+    public void setMenuListener(MenuListener menuListener) {
+        this.menuListener = menuListener;
     }
 
     public void onLayoutChanged(ModeType modeType) {

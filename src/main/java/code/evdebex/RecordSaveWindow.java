@@ -46,20 +46,20 @@ public class RecordSaveWindow extends FloatWindow {
         bindClicks();
     }
 
-    public void setSaveListener(SaveListener recordSaveAction) {
-        this.saveListener = recordSaveAction;
+    public void setSaveListener(SaveListener saveListener) {
+        this.saveListener = saveListener;
     }
 
     public void onLayoutChanged(ModeType modeType) {
         super.show();
         binding.floatMenu.measure(0, 0);
-        int size = binding.floatMenu.getMeasuredWidth();
-        int mw = binding.floatMenu.getMeasuredHeight();
-        this.viewWidth = size;
-        this.viewHeight = mw;
+        int width = binding.floatMenu.getMeasuredWidth();
+        int height = binding.floatMenu.getMeasuredHeight();
+        this.viewWidth = width;
+        this.viewHeight = height;
         // The extra 220 is raw pixels, not dp, so the offset below mid-screen looks smaller on
         // denser screens. Example: mid-screen at 1200 px gives y = 1420.
-        this.setFloatPoint(ScreenUtils.dp2px(10.0F) + size / 2, ScreenUtils.getScreenHeight() / 2 + 220);
+        this.setFloatPoint(ScreenUtils.dp2px(10.0F) + width / 2, ScreenUtils.getScreenHeight() / 2 + 220);
     }
 
     public interface SaveListener {

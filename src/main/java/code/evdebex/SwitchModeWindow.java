@@ -71,15 +71,15 @@ public class SwitchModeWindow extends FloatWindow {
         addToWindow();
     }
 
-    public void setModeListener(ModeListener switchModelAction) {
-        this.modeListener = switchModelAction;
+    public void setModeListener(ModeListener modeListener) {
+        this.modeListener = modeListener;
     }
 
     public void onLayoutChanged(ModeType modeType) {
-        int w = ScreenUtils.getScreenWidth();
-        int h = ScreenUtils.getScreenHeight();
-        this.viewWidth =  w;
-        this.viewHeight =  h;
+        int width = ScreenUtils.getScreenWidth();
+        int height = ScreenUtils.getScreenHeight();
+        this.viewWidth =  width;
+        this.viewHeight =  height;
         setFloatSize(ScreenUtils.getScreenWidth() / 2, ScreenUtils.getScreenHeight() / 2);
     }
 

@@ -66,8 +66,8 @@ public class TimerWindow extends FloatWindow {
         binding.stateView.setOnTouchListener(this::onStateTouch);
     }
 
-    public void setTimerListener(TimerListener timerAction) {
-        this.timerListener = timerAction;
+    public void setTimerListener(TimerListener timerListener) {
+        this.timerListener = timerListener;
     }
 
     public void onLayoutChanged(ModeType modeType) {
@@ -83,8 +83,8 @@ public class TimerWindow extends FloatWindow {
     public void startCountdown() {
         this.binding.stateView.setBackgroundResource(R.drawable.bg_filling_red);
         // Read on each start, so a changed timerNum applies from the next start.
-        long mintes = MyApplication.mmkv.decodeLong(PrefKeys.timerNum, 0L);
-        this.binding.countdown.start(mintes);
+        long timerMillis = MyApplication.mmkv.decodeLong(PrefKeys.timerNum, 0L);
+        this.binding.countdown.start(timerMillis);
         // Clearing first leaves only the new end listener attached.
         binding.countdown.setOnCountdownEndListener(null);
         binding.countdown.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {

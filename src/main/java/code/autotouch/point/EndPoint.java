@@ -18,7 +18,7 @@ import wowo.free.autoclicker.automatictap.app.R;
 
 public class EndPoint extends BasePoint {
 
-    private LinePoint.PositionListener positionListener2;
+    private LinePoint.PositionListener lineListener;
 
     @Override
     public void show(Context context, int layer) {
@@ -44,8 +44,8 @@ public class EndPoint extends BasePoint {
         } else {
             setFloatPoint(ScreenUtils.getScreenWidth() / 2, ScreenUtils.getScreenHeight() / 2 - 300);
         }
-        if (positionListener2 != null) {
-            positionListener2.onPositionChanged(getCurrentPoint().x, getCurrentPoint().y);
+        if (lineListener != null) {
+            lineListener.onPositionChanged(getCurrentPoint().x, getCurrentPoint().y);
         }
         
         imageView.post(new Runnable() {
@@ -54,14 +54,14 @@ public class EndPoint extends BasePoint {
                 try {
                     imageView.getBackground().mutate().setAlpha(iconAlpha);
                     if(iconSize==0){
-                        float num =  context.getResources().getDimension(R.dimen.icon_size_min);
-                        setViewSize(imageView, num);
+                        float iconSizePx =  context.getResources().getDimension(R.dimen.icon_size_min);
+                        setViewSize(imageView, iconSizePx);
                     }else  if(iconSize==1){
-                        float num =  context.getResources().getDimension(R.dimen.icon_size_mid);
-                        setViewSize(imageView, num);
+                        float iconSizePx =  context.getResources().getDimension(R.dimen.icon_size_mid);
+                        setViewSize(imageView, iconSizePx);
                     }else  if(iconSize==2){
-                        float num =  context.getResources().getDimension(R.dimen.icon_size_max);
-                        setViewSize(imageView, num);
+                        float iconSizePx =  context.getResources().getDimension(R.dimen.icon_size_max);
+                        setViewSize(imageView, iconSizePx);
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -71,14 +71,14 @@ public class EndPoint extends BasePoint {
     }
 
     public void setPositionListener(LinePoint.PositionListener l) {
-        this.positionListener2 = l;
+        this.lineListener = l;
     }
 
     @Override
     protected void refreshPosition(int x, int y) {
         super.refreshPosition(x, y);
-        if (positionListener2 != null) {
-            positionListener2.onPositionChanged(x, y);
+        if (lineListener != null) {
+            lineListener.onPositionChanged(x, y);
         }
     }
 

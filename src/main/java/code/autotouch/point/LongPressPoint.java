@@ -29,10 +29,10 @@ public class LongPressPoint extends BasePoint {
     }
 
     private void onIconClick(View v) {
-        sendLongPress();
+        openPointSetting();
     }
 
-    private void sendLongPress() {
+    private void openPointSetting() {
         EvdeBexManager.getInstance().openSetting(ModeType.LONG_PRESS, bean, layer);
     }
 
@@ -43,9 +43,9 @@ public class LongPressPoint extends BasePoint {
         int iconSize = MyApplication.mmkv.getInt(PrefKeys.iconSize, 0);
         int iconAlpha = MyApplication.mmkv.getInt(PrefKeys.iconAlpha, 250);
         ImageView imageView = new ImageView(context);
-        int skin_pos = MyApplication.mmkv.getInt("point_skin", R.mipmap.point);
+        int skinResId = MyApplication.mmkv.getInt("point_skin", R.mipmap.point);
         try {
-            imageView.setBackgroundResource(skin_pos);
+            imageView.setBackgroundResource(skinResId);
         } catch (Exception e) {
             e.printStackTrace();
             imageView.setBackgroundResource(R.mipmap.point);
@@ -75,14 +75,14 @@ public class LongPressPoint extends BasePoint {
                 try {
                     imageView.getBackground().mutate().setAlpha(iconAlpha);
                     if (iconSize == 0) {
-                        float num = context.getResources().getDimension(R.dimen.icon_size_min);
-                        setViewSize(imageView, num);
+                        float iconSizePx = context.getResources().getDimension(R.dimen.icon_size_min);
+                        setViewSize(imageView, iconSizePx);
                     } else if (iconSize == 1) {
-                        float num = context.getResources().getDimension(R.dimen.icon_size_mid);
-                        setViewSize(imageView, num);
+                        float iconSizePx = context.getResources().getDimension(R.dimen.icon_size_mid);
+                        setViewSize(imageView, iconSizePx);
                     } else if (iconSize == 2) {
-                        float num = context.getResources().getDimension(R.dimen.icon_size_max);
-                        setViewSize(imageView, num);
+                        float iconSizePx = context.getResources().getDimension(R.dimen.icon_size_max);
+                        setViewSize(imageView, iconSizePx);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

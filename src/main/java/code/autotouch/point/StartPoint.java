@@ -21,7 +21,7 @@ import wowo.free.autoclicker.automatictap.app.R;
 
 public class StartPoint extends BasePoint {
 
-    private LinePoint.PositionListener positionListener3;
+    private LinePoint.PositionListener lineListener;
 
     @Override
     public void show(Context context, int layer) {
@@ -33,9 +33,9 @@ public class StartPoint extends BasePoint {
         int iconAlpha = MyApplication.mmkv.getInt(PrefKeys.iconAlpha, 250);
 
         ImageView imageView = new ImageView(context);
-        int skin_pos = MyApplication.mmkv.getInt("point_skin", R.mipmap.point);
+        int skinResId = MyApplication.mmkv.getInt("point_skin", R.mipmap.point);
         try {
-            imageView.setBackgroundResource(skin_pos);
+            imageView.setBackgroundResource(skinResId);
         } catch (Exception e) {
             e.printStackTrace();
             imageView.setBackgroundResource(R.mipmap.point);
@@ -60,8 +60,8 @@ public class StartPoint extends BasePoint {
         setFollow(true);
         addToWindow();
         setTouchEnabled(true);
-        if (positionListener3 != null) {
-            positionListener3.onPositionChanged(getCurrentPoint().x, getCurrentPoint().y);
+        if (lineListener != null) {
+            lineListener.onPositionChanged(getCurrentPoint().x, getCurrentPoint().y);
         }
 
         imageView.post(new Runnable() {
@@ -70,14 +70,14 @@ public class StartPoint extends BasePoint {
                 try {
                     imageView.getBackground().mutate().setAlpha(iconAlpha);
                     if (iconSize == 0) {
-                        float num = context.getResources().getDimension(R.dimen.icon_size_min);
-                        setViewSize(imageView, num);
+                        float iconSizePx = context.getResources().getDimension(R.dimen.icon_size_min);
+                        setViewSize(imageView, iconSizePx);
                     } else if (iconSize == 1) {
-                        float num = context.getResources().getDimension(R.dimen.icon_size_mid);
-                        setViewSize(imageView, num);
+                        float iconSizePx = context.getResources().getDimension(R.dimen.icon_size_mid);
+                        setViewSize(imageView, iconSizePx);
                     } else if (iconSize == 2) {
-                        float num = context.getResources().getDimension(R.dimen.icon_size_max);
-                        setViewSize(imageView, num);
+                        float iconSizePx = context.getResources().getDimension(R.dimen.icon_size_max);
+                        setViewSize(imageView, iconSizePx);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -87,14 +87,14 @@ public class StartPoint extends BasePoint {
     }
 
     public void setPositionListener(LinePoint.PositionListener l) {
-        this.positionListener3 = l;
+        this.lineListener = l;
     }
 
     @Override
     protected void refreshPosition(int x, int y) {
         super.refreshPosition(x, y);
-        if (positionListener3 != null) {
-            positionListener3.onPositionChanged(x, y);
+        if (lineListener != null) {
+            lineListener.onPositionChanged(x, y);
         }
     }
 

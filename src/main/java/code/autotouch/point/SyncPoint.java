@@ -27,10 +27,10 @@ public class SyncPoint extends BasePoint {
     }
 
     private void onIconClick(View v) {
-        sendSync();
+        openPointSetting();
     }
 
-    private void sendSync() {
+    private void openPointSetting() {
         EvdeBexManager.getInstance().openSetting(ModeType.SYNC, bean, layer);
     }
 
@@ -42,9 +42,9 @@ public class SyncPoint extends BasePoint {
         int iconAlpha = MyApplication.mmkv.getInt(PrefKeys.iconAlpha, 250);
 
         ImageView imageView = new ImageView(context);
-        int skin_pos = MyApplication.mmkv.getInt("point_skin", R.mipmap.point);
+        int skinResId = MyApplication.mmkv.getInt("point_skin", R.mipmap.point);
         try {
-            imageView.setBackgroundResource(skin_pos);
+            imageView.setBackgroundResource(skinResId);
         } catch (Exception e) {
             e.printStackTrace();
             imageView.setBackgroundResource(R.mipmap.point);
@@ -75,14 +75,14 @@ public class SyncPoint extends BasePoint {
                 try {
                     imageView.getBackground().mutate().setAlpha(iconAlpha);
                     if (iconSize == 0) {
-                        float num = context.getResources().getDimension(R.dimen.icon_size_min);
-                        setViewSize(imageView, num);
+                        float iconSizePx = context.getResources().getDimension(R.dimen.icon_size_min);
+                        setViewSize(imageView, iconSizePx);
                     } else if (iconSize == 1) {
-                        float num = context.getResources().getDimension(R.dimen.icon_size_mid);
-                        setViewSize(imageView, num);
+                        float iconSizePx = context.getResources().getDimension(R.dimen.icon_size_mid);
+                        setViewSize(imageView, iconSizePx);
                     } else if (iconSize == 2) {
-                        float num = context.getResources().getDimension(R.dimen.icon_size_max);
-                        setViewSize(imageView, num);
+                        float iconSizePx = context.getResources().getDimension(R.dimen.icon_size_max);
+                        setViewSize(imageView, iconSizePx);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

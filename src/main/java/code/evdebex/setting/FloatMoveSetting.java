@@ -35,8 +35,8 @@ public class FloatMoveSetting extends AbstractFloatSetting<FloatSettingMoveBindi
     long durationValue = 0L;
 
 
-    public FloatMoveSetting(Context context, ConfigModel bean) {
-        super(context, bean);
+    public FloatMoveSetting(Context context, ConfigModel config) {
+        super(context, config);
     }
 
     private void bindClickListeners() {

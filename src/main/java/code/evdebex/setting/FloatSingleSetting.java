@@ -33,11 +33,11 @@ public class FloatSingleSetting extends AbstractFloatSetting<FloatSettingSingleB
      * reset to 0 here. After that, selectedUnit follows the spinner listener.
      */
     private int selectedUnit = 0;//单位，0为毫秒，1为秒，2为分钟
-    long durationMs = 0L;//实际的ms值
+    long delayMs = 0L;//实际的ms值
 
 
-    public FloatSingleSetting(Context context, ConfigModel bean) {
-        super(context, bean);
+    public FloatSingleSetting(Context context, ConfigModel config) {
+        super(context, config);
     }
 
     private void bindClickListeners() {
@@ -71,21 +71,21 @@ public class FloatSingleSetting extends AbstractFloatSetting<FloatSettingSingleB
         // 这里根据selectedUnit，对输入的毫秒值进行转换为实际的ms值
         String intervalStr = this.binding.delayTime.getText().toString();
         // The raw value is kept as the fallback when selectedUnit is outside 0 to 2.
-        this.durationMs = TextUtils.isEmpty(intervalStr) ? 0 : Long.parseLong(intervalStr);
+        this.delayMs = TextUtils.isEmpty(intervalStr) ? 0 : Long.parseLong(intervalStr);
         if (selectedUnit == 0) {
             // 毫秒
-            this.durationMs = TextUtils.isEmpty(intervalStr) ? 0 : Long.parseLong(intervalStr);
+            this.delayMs = TextUtils.isEmpty(intervalStr) ? 0 : Long.parseLong(intervalStr);
         } else if (selectedUnit == 1) {
             // 秒
-            this.durationMs = TextUtils.isEmpty(intervalStr) ? 0 : Long.parseLong(intervalStr) * 1000;
+            this.delayMs = TextUtils.isEmpty(intervalStr) ? 0 : Long.parseLong(intervalStr) * 1000;
         } else if (selectedUnit == 2) {
             // 分钟
-            this.durationMs = TextUtils.isEmpty(intervalStr) ? 0 : Long.parseLong(intervalStr) * 60 * 1000;
+            this.delayMs = TextUtils.isEmpty(intervalStr) ? 0 : Long.parseLong(intervalStr) * 60 * 1000;
         }
 
         // The 40 ms floor applies after conversion. An entry of 1 in seconds passes as 1000 ms,
         // while 30 in milliseconds is refused.
-        if (durationMs < 40L) {
+        if (delayMs < 40L) {
             Toast.makeText(BaseApplication.context, String.format(getContext().getString(R.string.toast_txt_1), 40L), 0).show();
             return false;
         }
@@ -117,7 +117,7 @@ public class FloatSingleSetting extends AbstractFloatSetting<FloatSettingSingleB
         if (!validateInputs()) return;
         // The interval is stored in ms together with its unit, so fillInputs can show it back in
         // that unit.
-        this.model.setDelayTime(durationMs);
+        this.model.setDelayTime(delayMs);
         this.model.setDelayTimeModel(selectedUnit);
 
         // 若选择间隔时间循环，则要根据所填补的返回结束点击的间隔时间

@@ -39,25 +39,25 @@ public class LongPressSetting extends AbstractFloatSetting<FloatSettingLongPress
         binding.repeatLayout.timesItem.setOnClickListener(this::onTimesClick);
     }
 
-    long pressTime = 0L;
-    long intervalTime = 0L;
+    long delayTime = 0L;
+    long longPressTime = 0L;
 
     /**
      * 参数合法性验证
      */
     private boolean validateInput() {
-        // Both fields are read as milliseconds. The press value must be at least 40 and the
-        // interval at least 100, and an empty field reads as 0 and fails. The first failing check
+        // Both fields are read as milliseconds. The delay must be at least 40 and the long-press
+        // time at least 100, and an empty field reads as 0 and fails. The first failing check
         // shows its toast and stops.
-        String time = binding.delayTime.getText().toString();
-        pressTime = TextUtils.isEmpty(time) ? 0 : Long.parseLong(time);
-        if (pressTime < 40) {//40毫秒
+        String delayText = binding.delayTime.getText().toString();
+        delayTime = TextUtils.isEmpty(delayText) ? 0 : Long.parseLong(delayText);
+        if (delayTime < 40) {//40毫秒
             Toast.makeText(BaseApplication.context, String.format(getContext().getString(R.string.toast_txt_1), 40L), Toast.LENGTH_SHORT).show();
             return false;
         }
-        String time02 = binding.longPressTime.getText().toString();
-        intervalTime = TextUtils.isEmpty(time02) ? 0 : Long.parseLong(time02);
-        if (intervalTime < 100) {//间隔100毫秒
+        String longPressText = binding.longPressTime.getText().toString();
+        longPressTime = TextUtils.isEmpty(longPressText) ? 0 : Long.parseLong(longPressText);
+        if (longPressTime < 100) {//间隔100毫秒
             Toast.makeText(BaseApplication.context, String.format(context.getString(R.string.toast_txt_3), 100L), Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -89,9 +89,8 @@ public class LongPressSetting extends AbstractFloatSetting<FloatSettingLongPress
         if (!validateInput()) {
             return;
         }
-        // validateInput reads the delay field into pressTime and the press field into intervalTime.
-        model.setDelayTime(pressTime);
-        model.setLongPressTime(intervalTime);
+        model.setDelayTime(delayTime);
+        model.setLongPressTime(longPressTime);
         // Any parse failure is caught. Setters that ran before the failure keep their values, and
         // the model is still saved and the dialog closed.
         try {

@@ -113,21 +113,21 @@ public class SingleSetting extends AbstractFloatSetting<FloatSettingSingleBindin
                 model.setRepeatTime(repeatTime);
             }
             if (model.getRepeatType() == RepeatType.TIMES) {
-                String time = binding.repeatLayout.timesInput.getText().toString();
+                String timesText = binding.repeatLayout.timesInput.getText().toString();
                 // An empty count is saved as 0.
-                if (TextUtils.isEmpty(time)) {
+                if (TextUtils.isEmpty(timesText)) {
                     model.setRepeatTimes(0);
                 } else {
-                    int res;
+                    int repeatTimes;
                     try {
-                        res = Integer.parseInt(time);
+                        repeatTimes = Integer.parseInt(timesText);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                         // Text that parseInt rejects, whether non-numeric or too large for int
                         // such as "99999999999", is saved as Integer.MAX_VALUE.
-                        res = Integer.MAX_VALUE;
+                        repeatTimes = Integer.MAX_VALUE;
                     }
-                    model.setRepeatTimes(res);
+                    model.setRepeatTimes(repeatTimes);
                 }
             }
             LogUtil.info("配置更改:" + model);
