@@ -38,25 +38,25 @@ public class AccessibilityUtil {
     return enabled && hasFeedbackSpokenService;
   }
 
-  public static boolean isAccessibilityEnabledInSettings(Context mContext) {
-    if (null == mContext) {
+  public static boolean isAccessibilityEnabledInSettings(Context context) {
+    if (null == context) {
       return false;
     }
 
     // Built in "package/fully.qualified.Class" form so it can be compared with entries of
     // ENABLED_ACCESSIBILITY_SERVICES.
-    final String service = mContext.getPackageName() + "/" + MyAccessibilityService.class.getCanonicalName();
+    final String service = context.getPackageName() + "/" + MyAccessibilityService.class.getCanonicalName();
     int accessibilityEnabled = 0;
     try {
       // If the setting is missing, accessibilityEnabled stays 0 and the method returns false.
-      accessibilityEnabled = Settings.Secure.getInt(mContext.getApplicationContext().getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED);
+      accessibilityEnabled = Settings.Secure.getInt(context.getApplicationContext().getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED);
     } catch (Settings.SettingNotFoundException e) {
     }
 
     // The setting holds a colon-separated list of services. Entries are compared ignoring case.
     final TextUtils.SimpleStringSplitter splitter = new TextUtils.SimpleStringSplitter(':');
     if (accessibilityEnabled == 1) {
-      String settingValue = Settings.Secure.getString(mContext.getApplicationContext().getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
+      String settingValue = Settings.Secure.getString(context.getApplicationContext().getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
       if (settingValue != null) {
         splitter.setString(settingValue);
         while (splitter.hasNext()) {
@@ -93,13 +93,13 @@ public class AccessibilityUtil {
   /**
    * 检查服务是否存在
    */
-  private static boolean hasFeedbackSpokenService(Context mContext) {
+  private static boolean hasFeedbackSpokenService(Context context) {
     // On Android O and later, checks whether any installed spoken-feedback service appears in the
     // enabled-services setting. Earlier versions instead accept any such service whose package has
     // a running service.
     Intent intent = new Intent(ACCESSIBILITY_SERVICE_ACTION);
     intent.addCategory(FEEDBACK_SPOKEN_CATEGORY);
-    PackageManager pm = mContext.getPackageManager();
+    PackageManager pm = context.getPackageManager();
     List<ResolveInfo> intentServices = pm.queryIntentServices(intent, 0);
     boolean isListed = false;
     // A null or empty query result leaves isListed false.
@@ -108,11 +108,11 @@ public class AccessibilityUtil {
         for (ResolveInfo resolveInfo : intentServices) {
           ServiceInfo serviceInfo = resolveInfo.serviceInfo;
           String name = serviceInfo.packageName + "/" + serviceInfo.name;
-          boolean hasListed = isServiceListed(mContext, name);
+          boolean hasListed = isServiceListed(context, name);
           isListed |= hasListed;
         }
       } else {
-        ActivityManager activityManager = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<String> runningServices = new ArrayList<>();
 
         for (ActivityManager.RunningServiceInfo service : activityManager.getRunningServices(Integer.MAX_VALUE)) {

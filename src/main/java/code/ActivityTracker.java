@@ -57,12 +57,12 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
   }
 
   /**
-   * Set true when an activity starts while none was started. Cleared once every started activity
+   * True from when an activity starts while none was started. Cleared once every started activity
    * has stopped.
    */
-  private static boolean inBackgroundFlag = false;
-  public static boolean isBackgroundFlagSet() {
-    return inBackgroundFlag;
+  private static boolean inForeground = false;
+  public static boolean isInForeground() {
+    return inForeground;
   }
 
   private static boolean isStartedEqualsStopped() {
@@ -119,7 +119,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     // Checked before startedCount++, so this fires only for the first activity started while none
     // were started.
     if (isStartedEqualsStopped()) {
-      inBackgroundFlag = true;
+      inForeground = true;
       // 仅处理非会员
       if(Boolean.FALSE.equals(AdStatus.vipStatus.getValue())){
         // Only when vipStatus is exactly false; a null status skips this block.
@@ -158,7 +158,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     KeyValueStore.getInstance().putLong(PrefKeys.lastUseTime,System.currentTimeMillis());
     stoppedCount++;
     if (isAllActivitiesStopped()) {
-      inBackgroundFlag = false;
+      inForeground = false;
     }
   }
 }

@@ -121,12 +121,12 @@ public class AppListManager {
      * Compares the argument with each app's getAppName(). Empty input or an empty list returns
      * null.
      */
-    public AppInfo findAppByPackage(String packageName) {
-        if (TextUtils.isEmpty(packageName)) return null;
+    public AppInfo findAppByName(String appName) {
+        if (TextUtils.isEmpty(appName)) return null;
         if (appsLiveData == null || appsLiveData.getValue() == null || appsLiveData.getValue().isEmpty()) return null;
 
         for (AppInfo app : appsLiveData.getValue()) {
-            if (app.getAppName().equals(packageName)) {
+            if (app.getAppName().equals(appName)) {
                 return app;
             }
         }

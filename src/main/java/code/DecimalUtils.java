@@ -21,9 +21,9 @@ public class DecimalUtils {
   }
 
   public static String fenToYuan(String price) {
-    double yu = 0;
+    double fen = 0;
     try {
-      yu = Double.parseDouble(price);
+      fen = Double.parseDouble(price);
     } catch (NumberFormatException ignore) {
       // Text that is not a number comes back unchanged instead of converted.
       return price;
@@ -31,7 +31,7 @@ public class DecimalUtils {
     }
     // Zero or negative amounts go through divide2, which returns 0, so "-150" gives "0.0". "1999"
     // gives "19.99".
-    return String.valueOf(divide2(yu, 100d, 2));
+    return String.valueOf(divide2(fen, 100d, 2));
   }
 
   public static int yuanToFen(double v1) {
@@ -119,10 +119,10 @@ public class DecimalUtils {
     return roundedResult.doubleValue();
   }
 
-  public static double truncateTwoDecimals(double deu) {
+  public static double truncateTwoDecimals(double value) {
     // This takes the decimal text of the double, so 0.29 gives 0.29.
     // ROUND_DOWN cuts toward zero, so -1.239 gives -1.23.
-    BigDecimal bigDecimal = new BigDecimal(Double.toString(deu));
+    BigDecimal bigDecimal = new BigDecimal(Double.toString(value));
     BigDecimal result = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN);
     return result.doubleValue();
   }

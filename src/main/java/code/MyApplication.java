@@ -62,10 +62,10 @@ public class MyApplication extends BaseApplication {
     private void initInstallReferrer() {
         // 0 until the referrer answers. Then 1 means a referrer without utm_medium=organic, and 2
         // means organic, empty or failed lookup.
-        PrefKeys.shiftingClickCount = 0;
+        PrefKeys.installSource = 0;
         installReferrerClient = InstallReferrerClient.newBuilder(this).build();
         installReferrerClient.startConnection(new InstallReferrerStateListener() {
-            // Only response code 0 reads the referrer. Any other code leaves shiftingClickCount at
+            // Only response code 0 reads the referrer. Any other code leaves installSource at
             // 0 and does not end the connection.
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
@@ -79,22 +79,22 @@ public class MyApplication extends BaseApplication {
                                 /**
                                  * 是自然流量,不买量
                                  */
-                                PrefKeys.shiftingClickCount =2;
+                                PrefKeys.installSource =2;
                             }else{
-                                PrefKeys.shiftingClickCount =1;
+                                PrefKeys.installSource =1;
                             }
 
                         } else {
                             /**
                              * 是自然流量,不买量
                              */
-                            PrefKeys.shiftingClickCount =2;
+                            PrefKeys.installSource =2;
                         }
                     } catch (Exception e) {
                         /**
                          * 抓取异常，也是自然流量
                          */
-                        PrefKeys.shiftingClickCount =2;
+                        PrefKeys.installSource =2;
                         e.printStackTrace();
                     }
                     // 结束连接

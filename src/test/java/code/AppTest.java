@@ -131,7 +131,7 @@ public abstract class AppTest {
         PrefKeys.isVipActive = false; // Home's time without interstitials after a purchase
         PrefKeys.clickCount = 0; // the Plus page's plans; the splash draws it at random
         // sr.php's switches, which the splash sets
-        PrefKeys.listPageSize = 10;
+        PrefKeys.interstitialIntervalSeconds = 10;
         PrefKeys.menuPageSize = 10;
         PrefKeys.openAdEnabled = true;
         PrefKeys.interstAdEnabled = true;

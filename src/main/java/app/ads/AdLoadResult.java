@@ -17,21 +17,21 @@ import java.util.List;
  * reference, not copied.
  */
 public class AdLoadResult {
-    private final AdSize ad;
+    private final AdSize adSize;
     private final List responses;
     private final Context context;
     private final Bundle extras;
 
-    public AdLoadResult(@NonNull Context context, @NonNull List<AdResponse> responses, @NonNull Bundle extras, @Nullable AdSize ad) {
+    public AdLoadResult(@NonNull Context context, @NonNull List<AdResponse> responses, @NonNull Bundle extras, @Nullable AdSize adSize) {
         this.context = context;
         this.responses = responses;
         this.extras = extras;
-        this.ad = ad;
+        this.adSize = adSize;
     }
 
     @Nullable
     public AdSize getAd() {
-        return this.ad;
+        return this.adSize;
     }
 
     @Nullable

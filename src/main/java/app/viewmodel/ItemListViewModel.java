@@ -21,7 +21,7 @@ public class ItemListViewModel extends BaseViewModel {
      * Builds a new list on each call. The live data value must be non-null; an empty value returns
      * an empty list.
      */
-    public List<AppInfo> getIncompleteItems() {
+    public List<AppInfo> getUserApps() {
         List<AppInfo> items = new ArrayList<>();
         if (AppListManager.getInstance().getAppsLiveData().getValue().isEmpty()) {
             return items;
@@ -35,7 +35,7 @@ public class ItemListViewModel extends BaseViewModel {
         return items;
     }
 
-    public List<AppInfo> getCompletedItems() {
+    public List<AppInfo> getSystemApps() {
         List<AppInfo> items = new ArrayList<>();
         if (AppListManager.getInstance().getAppsLiveData().getValue().isEmpty()) {
             return items;

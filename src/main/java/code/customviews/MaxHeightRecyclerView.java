@@ -30,19 +30,19 @@ public class MaxHeightRecyclerView extends RecyclerView {
     protected void onMeasure(int widthSpec, int heightSpec) {
         // Even "unlimited" must fit MeasureSpec's 30-bit size field; Integer.MAX_VALUE >> 2 is
         // 536870911.
-        int mHeight = maxHeight == 0 ? Integer.MAX_VALUE >> 2 : maxHeight;
+        int heightLimit = maxHeight == 0 ? Integer.MAX_VALUE >> 2 : maxHeight;
         // The parent's height still bounds the result; an exact parent height stays exact.
         int parentMode = MeasureSpec.getMode(heightSpec);
         if (parentMode != MeasureSpec.UNSPECIFIED) {
-            mHeight = Math.min(mHeight, MeasureSpec.getSize(heightSpec));
+            heightLimit = Math.min(heightLimit, MeasureSpec.getSize(heightSpec));
         }
-        heightSpec = MeasureSpec.makeMeasureSpec(mHeight,
+        heightSpec = MeasureSpec.makeMeasureSpec(heightLimit,
                 parentMode == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
         super.onMeasure(widthSpec, heightSpec);
     }
 
-    public void setMaxHeight(int pMaxHeight) {
+    public void setMaxHeight(int maxHeight) {
         // No relayout is requested here; the limit applies on the next measure pass.
-        this.maxHeight = pMaxHeight;
+        this.maxHeight = maxHeight;
     }
 }

@@ -208,7 +208,7 @@ public class FloatMenu extends FloatWindow {
      */
     private void openStartClick() {
         Bundle bundle = new Bundle();
-        bundle.putInt("model", EvdeBexConstants.launchCount);
+        bundle.putInt("model", EvdeBexConstants.startMode);
         Intent intent = new Intent(context, StartClickActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);

@@ -81,11 +81,11 @@ public class LoggingInterceptor implements Interceptor {
         ByteArrayInputStream bis = new ByteArrayInputStream(compressed);
         try (InputStream unGzip = new GZIPInputStream(bis)) {
             byte[] buffer = new byte[256];
-            int offset = -1;
-            // read returns -1 at end of stream, and each pass writes only the offset bytes
+            int bytesRead = -1;
+            // read returns -1 at end of stream, and each pass writes only the bytesRead bytes
             // actually read.
-            while ((offset = unGzip.read(buffer)) >= 0) {
-                bos.write(buffer, 0, offset);
+            while ((bytesRead = unGzip.read(buffer)) >= 0) {
+                bos.write(buffer, 0, bytesRead);
             }
         } catch (IOException e) {
             System.out.println("gzip uncompress error.");

@@ -18,10 +18,10 @@ public class EvdeBexConstants {
     public static final long defaultClickDelay = 100;
     /**
      * Unlike the other fields these two are not final, so any code can change them and every user
-     * sees the change; launchCount starts at 0.
+     * sees the change; startMode starts at 0.
      */
     public static String subOrderInfoKey = "subOrderInfo";
-    public static int launchCount = 0;
+    public static int startMode = 0;
 
     public static final long minInterval = 100;
     public static final long minPressDelay = 20;

@@ -34,20 +34,20 @@ public enum ModeType {
     ;
 
 
-    private int type_string_id;
+    private int nameResId;
 
-    ModeType(int type_string_id) {
-        this.type_string_id = type_string_id;
+    ModeType(int nameResId) {
+        this.nameResId = nameResId;
     }
 
     public String getDisplayName(Context context) {
 
         // OTHER passes 0, which is not a string resource and would make getString throw, so it
         // returns a fixed English label instead.
-        if (type_string_id == 0) {
+        if (nameResId == 0) {
             return "Other";
         }
-        return context.getString(type_string_id);
+        return context.getString(nameResId);
 
     }
 }

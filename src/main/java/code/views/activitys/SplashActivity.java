@@ -364,7 +364,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
                 if (response.isSuccessful()) {
                     try {
                         if (response.body().getError_code() == 200) {
-                            PrefKeys.listPageSize = response.body().getData().getTime();//插屏次数
+                            PrefKeys.interstitialIntervalSeconds = response.body().getData().getTime();//插屏次数
                             PrefKeys.menuPageSize = response.body().getData().getAd_time();//广告间隔
                             PrefKeys.openAdEnabled = response.body().getData().isIndex();//开屏
                             PrefKeys.interstAdEnabled = response.body().getData().isClearance();//插屏
@@ -457,9 +457,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
         }
 
         // The source event is logged once per install, guarded by firstUpFrom.
-        if(PrefKeys.shiftingClickCount>0){
+        if(PrefKeys.installSource>0){
             if(KeyValueStore.getInstance().getBoolean(PrefKeys.firstUpFrom, true)){
-                if (PrefKeys.shiftingClickCount == 1){
+                if (PrefKeys.installSource == 1){
                     Analytics.logEvent("user_from_ad");
                 } else {
                     Analytics.logEvent("user_from_google");

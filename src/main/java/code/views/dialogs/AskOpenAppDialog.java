@@ -35,12 +35,12 @@ public class AskOpenAppDialog extends BottomDialogFragment<DialogAskOpenAppBindi
     }
 
     /**
-     * The package name is stored under "app_pkg_name" so that initView reads it from the
+     * The app name is stored under "app_pkg_name" so that initView reads it from the
      * arguments.
      */
-    public static AskOpenAppDialog newInstance(String pkg) {
+    public static AskOpenAppDialog newInstance(String appName) {
         Bundle args = new Bundle();
-        args.putString("app_pkg_name", pkg);
+        args.putString("app_pkg_name", appName);
         AskOpenAppDialog dialog = new AskOpenAppDialog();
         dialog.setArguments(args);
         return dialog;
@@ -48,9 +48,9 @@ public class AskOpenAppDialog extends BottomDialogFragment<DialogAskOpenAppBindi
 
     @Override
     protected void initView() {
-        String pkg = getArguments().getString("app_pkg_name");
-        app = AppListManager.getInstance().findAppByPackage(pkg);
-        // If the package is not in AppListManager's list, the dialog closes before any view or
+        String appName = getArguments().getString("app_pkg_name");
+        app = AppListManager.getInstance().findAppByName(appName);
+        // If no app in AppListManager's list has that name, the dialog closes before any view or
         // click listener is bound.
         if (app == null) {
             dismissDialog();

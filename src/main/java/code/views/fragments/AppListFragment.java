@@ -83,16 +83,16 @@ public class AppListFragment extends BaseFragment<FragmentModeListBinding, ItemL
 
     /**
      * A null or empty list leaves the current rows as they are. The rows come from the view model:
-     * APP uses getIncompleteItems, and every other type uses getCompletedItems.
+     * APP uses getUserApps, and every other type uses getSystemApps.
      */
     private void updateAppList(List apps) {
 
         if (apps != null && !apps.isEmpty()) {
             if (appType == AppType.APP) {
-                adapter.setList(viewModel.getIncompleteItems());
+                adapter.setList(viewModel.getUserApps());
                 LogUtil.debug("我的应用：" + adapter.getData().size());
             } else {
-                adapter.setList(viewModel.getCompletedItems());
+                adapter.setList(viewModel.getSystemApps());
                 LogUtil.debug("系统应用：" + adapter.getData().size());
             }
         }

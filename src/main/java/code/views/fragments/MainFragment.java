@@ -631,8 +631,8 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
 
                         @Override
                         public void close() {
-                            // launchCount receives the mode, not a count; edge mode stores 5.
-                            EvdeBexConstants.launchCount = mode;
+                            // startMode receives the mode; edge mode stores 5.
+                            EvdeBexConstants.startMode = mode;
                             Bundle bundle = new Bundle();
                             bundle.putInt("model", mode);
                             Intent intent = new Intent(appContext, StartClickActivity.class);
@@ -645,7 +645,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                         @Override
                         public void onFailed() {
                             //无广告不影响正常使用
-                            EvdeBexConstants.launchCount = mode;
+                            EvdeBexConstants.startMode = mode;
                             Bundle bundle = new Bundle();
                             bundle.putInt("model", mode);
                             Intent intent = new Intent(appContext, StartClickActivity.class);

@@ -1629,8 +1629,8 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
         long currentTime;
         // Spacing is measured from the stored last-dismiss time, in seconds because the span unit
         // is 1000 ms. With adCount exactly 2 the gap must be at least 30 s, so a dismissal 20 s
-        // ago refuses this show. Above 2 the gap is PrefKeys.listPageSize seconds. A stored time
-        // of 0 or less skips the check.
+        // ago refuses this show. Above 2 the gap is PrefKeys.interstitialIntervalSeconds. A stored
+        // time of 0 or less skips the check.
         if (AdConfig.adCount >= 2) {
             if (AdConfig.adCount == 2) {
                 currentTime = System.currentTimeMillis();
@@ -1647,7 +1647,7 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
                 long lastTime02 = KeyValueStore.getInstance().getLong(AdConfig.lastShowAdKey);
                 if (lastTime02 > 0) {
                     long timeDif = TimeUtils.getTimeSpan(currentTime, lastTime02, 1000);
-                    if (timeDif < PrefKeys.listPageSize) {
+                    if (timeDif < PrefKeys.interstitialIntervalSeconds) {
                         releaseInterstitialState(false);
                         return;
                     }
@@ -1745,14 +1745,14 @@ public class GoogleAdManager implements Application.ActivityLifecycleCallbacks {
                 return;
             }
         }
-        // From the third shown interstitial on, shows are spaced at least PrefKeys.listPageSize
-        // seconds from the last dismissal.
+        // From the third shown interstitial on, shows are spaced at least
+        // PrefKeys.interstitialIntervalSeconds from the last dismissal.
         if (AdConfig.adCount >= 3) {
             long currentTime = System.currentTimeMillis();
             long lastTime02 = KeyValueStore.getInstance().getLong(AdConfig.lastShowAdKey);
             if (lastTime02 > 0) {
                 long timeDif = TimeUtils.getTimeSpan(currentTime, lastTime02, 1000);
-                if (timeDif < PrefKeys.listPageSize) {
+                if (timeDif < PrefKeys.interstitialIntervalSeconds) {
                     releaseInterstitialState(false);
                     return;
                 }

@@ -37,7 +37,7 @@ public class PrefKeys {
     public static String shiftingPx = "shifting_px";
     public static String newUserPayTime = "new_user_pay_time";
     public static String shiftingClick = "shifting_click";
-    public static int shiftingClickCount;
+    public static int installSource;
     public static String shiftingTouch = "shifting_touch";
     /**
      * 第一次抬起
@@ -122,9 +122,10 @@ public class PrefKeys {
     public static String lastPayPrice = "last_pay_price";
 
     /**
-     * Page sizes start at 10 and can be reassigned at runtime.
+     * Seconds between interstitials once more than two have shown; starts at 10 and is set from
+     * the server config at runtime.
      */
-    public static int listPageSize = 10;
+    public static int interstitialIntervalSeconds = 10;
 
     public static String lastPayUnit = "last_pay_unit";
 

@@ -31,12 +31,12 @@ public class VolleyHttpClient implements HttpRequester{
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    private static void deliverSuccess(ResponseCallback callback, String o) {
-        callback.onSuccess(o);
+    private static void deliverSuccess(ResponseCallback callback, String response) {
+        callback.onSuccess(response);
     }
 
-    private void postSuccess(ResponseCallback callback, String o) {
-        mainHandler.post(() -> deliverSuccess(callback, o));
+    private void postSuccess(ResponseCallback callback, String response) {
+        mainHandler.post(() -> deliverSuccess(callback, response));
     }
 
     /**
@@ -51,12 +51,12 @@ public class VolleyHttpClient implements HttpRequester{
         mainHandler.post(() -> deliverError(callback, e));
     }
 
-    private static void deliverSuccessString(ResponseCallback callback, String o) {
-        callback.onSuccess(o);
+    private static void deliverSuccessString(ResponseCallback callback, String response) {
+        callback.onSuccess(response);
     }
 
-    private void postSuccessString(ResponseCallback callback, String o) {
-        mainHandler.post(() -> deliverSuccessString(callback, o));
+    private void postSuccessString(ResponseCallback callback, String response) {
+        mainHandler.post(() -> deliverSuccessString(callback, response));
     }
 
     private static void deliverErrorVolley(ResponseCallback callback, VolleyError e) {
@@ -78,7 +78,7 @@ public class VolleyHttpClient implements HttpRequester{
     @Override
     public void get(String url, Map<String, Object> paramMap, ResponseCallback callback) {
         StringRequest request = new StringRequest(Request.Method.GET, url,
-                o -> postSuccess(callback, o), e -> postError(callback, e));
+                response -> postSuccess(callback, response), e -> postError(callback, e));
         requestQueue.add(request);
     }
 }

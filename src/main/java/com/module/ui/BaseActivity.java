@@ -98,11 +98,11 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ViewModel>
         } else {
             try {
                 Type[] types = parameterizedType.getActualTypeArguments();
-                Class<VB> binding;
+                Class<VB> bindingClass;
                 for(Type type : types) {
-                    binding = (Class<VB>) type;
-                    if (ViewBinding.class.isAssignableFrom(binding)) {
-                        Method inflate = binding.getMethod("inflate", LayoutInflater.class);
+                    bindingClass = (Class<VB>) type;
+                    if (ViewBinding.class.isAssignableFrom(bindingClass)) {
+                        Method inflate = bindingClass.getMethod("inflate", LayoutInflater.class);
                         return (VB) inflate.invoke(null, inflater);
                     }
                 }

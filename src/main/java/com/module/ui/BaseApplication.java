@@ -30,7 +30,7 @@ public abstract class BaseApplication extends Application {
     private boolean wasBackground = false;
 
     // Returns true while the app's own process is not in the foreground.
-    public static boolean isAppInForeground() {
+    public static boolean isAppInBackground() {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager.getRunningAppProcesses();
         // Starts as true, so a null process list or a missing entry for this package also reports
@@ -50,7 +50,7 @@ public abstract class BaseApplication extends Application {
         return currentActivity != null ? currentActivity.get() : null;
     }
 
-    public static Activity getTopActivity() {
+    public static Activity getPreviousActivity() {
         Activity preActivity = previousActivity != null ? previousActivity.get() : null;
         // Returns null if nothing was recorded, the activity was collected, or it is already
         // destroyed.
@@ -94,15 +94,15 @@ public abstract class BaseApplication extends Application {
     }
 
     /**
-     * Polls every 200 ms, starting at once, on the Timer thread. Because isAppInForeground is true
-     * when not in foreground, wasBackground records time spent in the background. The first poll
-     * after returning posts onAppForeground once.
+     * Polls every 200 ms, starting at once, on the Timer thread. While isAppInBackground is true,
+     * wasBackground records time spent in the background. The first poll after returning posts
+     * onAppForeground once.
      */
     private void startForegroundMonitor() {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                if (isAppInForeground()) {
+                if (isAppInBackground()) {
                     wasBackground = true;
                 } else {
                     if (wasBackground)

@@ -38,8 +38,8 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
      * Handles only the first back key event, with repeat count 0. Returning true consumes it when
      * back dismissal is disabled. Otherwise dismiss() runs and the event is passed on.
      */
-    private boolean onKeyBack(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        if (i == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0) {
+    private boolean onKeyBack(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0) {
             if (!canDismissOnBack()) {
                 return true;
             }

@@ -97,8 +97,8 @@ public class SplashActivityTest extends AppTest {
     @Test
     public void settingsSwitchInterstitialCountIntervalAndAdFlags() throws Exception {
         startSplash();
-        await("sr.php's settings never arrived", () -> PrefKeys.listPageSize != 10);
-        assertEquals(7, PrefKeys.listPageSize);
+        await("sr.php's settings never arrived", () -> PrefKeys.interstitialIntervalSeconds != 10);
+        assertEquals(7, PrefKeys.interstitialIntervalSeconds);
         assertEquals(45, PrefKeys.menuPageSize);
         assertFalse(PrefKeys.openAdEnabled);
         assertFalse(PrefKeys.interstAdEnabled);
@@ -155,7 +155,7 @@ public class SplashActivityTest extends AppTest {
         Intent[] next = new Intent[1];
         await("the splash started no screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
         assertEquals(SubActivity02.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(10, PrefKeys.listPageSize);
+        assertEquals(10, PrefKeys.interstitialIntervalSeconds);
         assertTrue(PrefKeys.nativeAdEnabled);
         assertEquals(Arrays.asList("stored-interstitial-1"), AdConfig.interstitialAdIds);
         assertNull(CurrencyRepository.getInstance().getUnitList().getValue());

@@ -104,7 +104,7 @@ public class DateUtils {
         // Rounds any partial second up and leaves exact seconds and negative values untouched. For
         // example, 1500 becomes 2000 and yields {0, 0, 2}, while 3661000 yields {1, 1, 1}. Hours
         // are not wrapped at 24.
-        hms = hms % 1000 <= 0 ? hms : (((Long) (hms / 1000)) * 1000) + 1000;
+        hms = hms % 1000 <= 0 ? hms : ((hms / 1000) * 1000) + 1000;
         return new int[]{(int) (hms / 1000 / 60 / 60),
                 (int) (hms / 1000 / 60 % 60), (int) (hms / 1000 % 60)};
     }
@@ -179,8 +179,8 @@ public class DateUtils {
         String strYear = String.valueOf(year);
         // Month and day are padded to two digits before joining, so month 3 and day 7 give the
         // year followed by 0307, and the integers sort in date order.
-        String strMonth = strYear + String.valueOf(month < 10 ? "0" + month : month);
-        String strDate = strMonth + String.valueOf(day < 10 ? "0" + day : day);
+        String yearMonth = strYear + String.valueOf(month < 10 ? "0" + month : month);
+        String strDate = yearMonth + String.valueOf(day < 10 ? "0" + day : day);
         return Integer.parseInt(strDate);
     }
 
@@ -189,13 +189,13 @@ public class DateUtils {
      * 当前年份：M.d
      * 其他年份：yyyy.M.d
      */
-    public static String formatVersionShort(Context context, int versionCode, int versionHighPart, int versionLowPart) {
+    public static String formatShortDate(Context context, int year, int month, int day) {
         StringBuilder smbDescription = new StringBuilder();
         //如果是当前年份，只显示后两部分
-        if (versionCode == getNowParts()[0]) {
-            smbDescription.append(versionHighPart + "." + versionLowPart);
+        if (year == getNowParts()[0]) {
+            smbDescription.append(month + "." + day);
         } else {
-            smbDescription.append(versionCode + "." + versionHighPart + "." + versionLowPart);
+            smbDescription.append(year + "." + month + "." + day);
         }
         return smbDescription.toString();
     }
@@ -235,18 +235,17 @@ public class DateUtils {
      * 获取距明天零时零分零秒的秒数。
      */
     public static double getSecondsUntilTomorrow() {
-        Calendar calendar2 = Calendar.getInstance();
+        Calendar tomorrow = Calendar.getInstance();
         // Calendar is lenient by default, so adding one to the last day of a month rolls into the
         // next month and year.
-        calendar2.set(Calendar.DAY_OF_MONTH, calendar2.get(Calendar.DAY_OF_MONTH) + 1);
-        calendar2.set(Calendar.HOUR_OF_DAY, 0);
-        calendar2.set(Calendar.MINUTE, 0);
-        calendar2.set(Calendar.SECOND, 0);
-        calendar2.set(Calendar.MILLISECOND, 0);
-        long diff = calendar2.getTimeInMillis() - System.currentTimeMillis();//这样得到的差值是毫秒级别
+        tomorrow.set(Calendar.DAY_OF_MONTH, tomorrow.get(Calendar.DAY_OF_MONTH) + 1);
+        tomorrow.set(Calendar.HOUR_OF_DAY, 0);
+        tomorrow.set(Calendar.MINUTE, 0);
+        tomorrow.set(Calendar.SECOND, 0);
+        tomorrow.set(Calendar.MILLISECOND, 0);
+        long diff = tomorrow.getTimeInMillis() - System.currentTimeMillis();//这样得到的差值是毫秒级别
         // Dividing by 1000.0 keeps the fractional part of a second.
         double seconds = diff / 1000.0;
-        String strSeconds = seconds + "";
         return seconds;
     }
 
@@ -331,12 +330,12 @@ public class DateUtils {
      */
     public static boolean isSameDay(long timeMillis) {
         //获取时间
-        int[] nowParts = new int[3];
+        int[] givenParts = new int[3];
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeMillis);
-        nowParts[0] = calendar.get(Calendar.YEAR);
-        nowParts[1] = calendar.get(Calendar.MONTH) + 1;
-        nowParts[2] = calendar.get(Calendar.DAY_OF_MONTH);
+        givenParts[0] = calendar.get(Calendar.YEAR);
+        givenParts[1] = calendar.get(Calendar.MONTH) + 1;
+        givenParts[2] = calendar.get(Calendar.DAY_OF_MONTH);
         //获取当前时间
         int[] localParts = new int[3];
         Calendar calendarLocal = Calendar.getInstance();//获取当前日期
@@ -345,9 +344,9 @@ public class DateUtils {
         localParts[1] = calendarLocal.get(Calendar.MONTH) + 1;
         localParts[2] = calendarLocal.get(Calendar.DAY_OF_MONTH);
         //比较两个时间是否为同一天
-        if (nowParts[0] == localParts[0]
-                && nowParts[1] == localParts[1]
-                && nowParts[2] == localParts[2]) {
+        if (givenParts[0] == localParts[0]
+                && givenParts[1] == localParts[1]
+                && givenParts[2] == localParts[2]) {
             return true;
         } else {
             return false;
@@ -360,7 +359,7 @@ public class DateUtils {
      * @param dateInt 年、月、日。
      */
     public static boolean isToday(int[] dateInt) {
-        boolean b = false;
+        boolean today = false;
         int todayInt[] = new int[3];
         Calendar c = Calendar.getInstance();
         todayInt[0] = c.get(Calendar.YEAR);
@@ -370,9 +369,9 @@ public class DateUtils {
         if (dateInt[0] == todayInt[0]
                 && dateInt[1] == todayInt[1]
                 && dateInt[2] == todayInt[2]) {
-            b = true;
+            today = true;
         }
-        return b;
+        return today;
     }
 
     /**
@@ -382,12 +381,12 @@ public class DateUtils {
      */
     public static boolean isTomorrow(long timeMillis) {
         //获取时间
-        int[] nowParts = new int[3];
+        int[] givenParts = new int[3];
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeMillis);
-        nowParts[0] = calendar.get(Calendar.YEAR);
-        nowParts[1] = calendar.get(Calendar.MONTH) + 1;
-        nowParts[2] = calendar.get(Calendar.DAY_OF_MONTH);
+        givenParts[0] = calendar.get(Calendar.YEAR);
+        givenParts[1] = calendar.get(Calendar.MONTH) + 1;
+        givenParts[2] = calendar.get(Calendar.DAY_OF_MONTH);
         //获取明天的日期
         int[] tomorrowParts = new int[3];
         Calendar calendarLocal = Calendar.getInstance();
@@ -398,9 +397,9 @@ public class DateUtils {
         tomorrowParts[1] = calendarLocal.get(Calendar.MONTH) + 1;
         tomorrowParts[2] = calendarLocal.get(Calendar.DAY_OF_MONTH);
         //比较两个时间是否为同一天
-        if (nowParts[0] == tomorrowParts[0]
-                && nowParts[1] == tomorrowParts[1]
-                && nowParts[2] == tomorrowParts[2]) {
+        if (givenParts[0] == tomorrowParts[0]
+                && givenParts[1] == tomorrowParts[1]
+                && givenParts[2] == tomorrowParts[2]) {
             return true;
         } else {
             return false;
@@ -571,7 +570,7 @@ public class DateUtils {
         millis %= 1000;
         LogUtil.log("秒（" + 1000 + "）=" + resultSpan[6] + " - 剩余时间=" + millis);
         //第8个空间固定为1000
-        resultSpan[7] = (int) 1000;
+        resultSpan[7] = 1000;
         return resultSpan;
     }
 
@@ -605,9 +604,9 @@ public class DateUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(endTime);
         // Only the calendar day of endTime is kept, counted from its midnight.
-        int[] timeSpans = new int[]{cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1,
+        int[] dateParts = new int[]{cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1,
                 cal.get(Calendar.DAY_OF_MONTH), 0, 0, 0};
-        long duration = getMillisUntilNow(timeSpans);
+        long duration = getMillisUntilNow(dateParts);
         int[] dayHour = toSignedTimeParts(duration);
         // Only leftover hours trigger rounding up, so 1 day 0 hours 30 minutes stays 1. A past day
         // gives negative parts, so no rounding happens and the count truncates toward zero.
@@ -657,13 +656,13 @@ public class DateUtils {
         // Parts are computed on the absolute value and then all take the same sign, so -90061000
         // gives {-1, -1, -1, -1} and never mixes signs.
         int symbol = millis < 0 ? -1 : 1;//符号，正负数
-        long millis2 = Math.abs(millis);
+        long absMillis = Math.abs(millis);
 
         int[] timeParts = new int[4];
-        timeParts[0] = (int) (millis2 / (1000 * 60 * 60 * 24)) * symbol;
-        timeParts[1] = (int) (millis2 % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60) * symbol;
-        timeParts[2] = (int) (millis2 % (1000 * 60 * 60)) / (1000 * 60) * symbol;
-        timeParts[3] = (int) (millis2 % (1000 * 60)) / 1000 * symbol;
+        timeParts[0] = (int) (absMillis / (1000 * 60 * 60 * 24)) * symbol;
+        timeParts[1] = (int) (absMillis % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60) * symbol;
+        timeParts[2] = (int) (absMillis % (1000 * 60 * 60)) / (1000 * 60) * symbol;
+        timeParts[3] = (int) (absMillis % (1000 * 60)) / 1000 * symbol;
         return timeParts;
     }
 
@@ -680,7 +679,7 @@ public class DateUtils {
     /**
      * 减去一小时内的分钟和秒数（毫秒部分保留）。
      */
-    public static long floorToMinute(long timeMs) {
+    public static long floorToHour(long timeMs) {
         // Removes the minute and second fields but keeps the milliseconds: 3723456 (1 h 2 min 3 s
         // 456 ms) becomes 3600456. The hour boundary is counted from the epoch, not from the local
         // clock.
@@ -693,7 +692,7 @@ public class DateUtils {
     /**
      * 计算距下一个整点还有多少毫秒（按分钟和秒计算）。
      */
-    public static long getMillisToNextMinute(long timeMs) {
+    public static long getMillisToNextHour(long timeMs) {
         // Milliseconds are ignored. Minute 2, second 3 gives 57 min 57 s, which is 3477000. A time
         // exactly on the hour gives 3600000, never 0.
         int[] timeArr = DateUtils.toDurationParts(timeMs);
