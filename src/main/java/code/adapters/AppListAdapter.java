@@ -29,20 +29,20 @@ public class AppListAdapter extends BaseQuickAdapter<AppInfo, AppListAdapter.App
     }
 
     @Override
-    protected void convert(@NonNull AppListViewHolder modeViewHolder, AppInfo imageInfo) {
-        Bitmap b = BitmapUtils.toBitmap(imageInfo.getIcon());
-        modeViewHolder.binding.appIcon.setImageBitmap(b);
-        modeViewHolder.binding.appName.setText(imageInfo.getAppName());
+    protected void convert(@NonNull AppListViewHolder viewHolder, AppInfo appInfo) {
+        Bitmap b = BitmapUtils.toBitmap(appInfo.getIcon());
+        viewHolder.binding.appIcon.setImageBitmap(b);
+        viewHolder.binding.appName.setText(appInfo.getAppName());
         // Every branch sets stateIcon because holders are recycled. A skipped branch would keep
         // the previous row's mark.
         if (!TextUtils.isEmpty(selectedPackage)) {
-            if (imageInfo.getPackageName().equals(selectedPackage)) {
-                modeViewHolder.binding.stateIcon.setImageResource(R.mipmap.icon_sel);
+            if (appInfo.getPackageName().equals(selectedPackage)) {
+                viewHolder.binding.stateIcon.setImageResource(R.mipmap.icon_sel);
             } else {
-                modeViewHolder.binding.stateIcon.setImageResource(R.mipmap.icon_un_sel);
+                viewHolder.binding.stateIcon.setImageResource(R.mipmap.icon_un_sel);
             }
         } else {
-            modeViewHolder.binding.stateIcon.setImageResource(R.mipmap.icon_un_sel);
+            viewHolder.binding.stateIcon.setImageResource(R.mipmap.icon_un_sel);
         }
     }
 
@@ -53,8 +53,8 @@ public class AppListAdapter extends BaseQuickAdapter<AppInfo, AppListAdapter.App
     /**
      * Only stores the value. Rows show the new selection after the caller notifies the adapter.
      */
-    public void setSelectedPackage(String sel_pkg) {
-        this.selectedPackage = sel_pkg;
+    public void setSelectedPackage(String selectedPackage) {
+        this.selectedPackage = selectedPackage;
     }
 
     class AppListViewHolder extends BaseViewHolder {

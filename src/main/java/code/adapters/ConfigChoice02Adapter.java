@@ -22,17 +22,17 @@ public class ConfigChoice02Adapter extends BaseQuickAdapter<ConfigModel, ConfigC
     }
 
     @Override
-    protected void convert(@NonNull ConfigChoice02ViewHolder modeViewHolder, ConfigModel alltimeConfigModel) {
-        modeViewHolder.binding.configName.setText(alltimeConfigModel.getModelName());
+    protected void convert(@NonNull ConfigChoice02ViewHolder viewHolder, ConfigModel configModel) {
+        viewHolder.binding.configName.setText(configModel.getModelName());
         // getModeType() must not be null; its display name is the row's type label.
-        modeViewHolder.binding.modeType.setText(alltimeConfigModel.getModeType().getDisplayName(getContext()));
+        viewHolder.binding.modeType.setText(configModel.getModeType().getDisplayName(getContext()));
         // modeIcon shows the package icon only when a package is set and its icon is found.
         // Otherwise the view is left empty.
-        modeViewHolder.binding.modeIcon.setImageDrawable(null);
-        if (!android.text.TextUtils.isEmpty(alltimeConfigModel.getAppPkg())) {
-            Drawable drawable = AppUtils.getPackageIcon(getContext(), alltimeConfigModel.getAppPkg());
+        viewHolder.binding.modeIcon.setImageDrawable(null);
+        if (!android.text.TextUtils.isEmpty(configModel.getAppPkg())) {
+            Drawable drawable = AppUtils.getPackageIcon(getContext(), configModel.getAppPkg());
             if (drawable != null) {
-                modeViewHolder.binding.modeIcon.setImageDrawable(drawable);
+                viewHolder.binding.modeIcon.setImageDrawable(drawable);
             }
         }
     }

@@ -22,17 +22,17 @@ public class ConfigChoiceAdapter extends BaseQuickAdapter<ConfigModel, ConfigCho
     }
 
     @Override
-    protected void convert(@NonNull ConfigChoiceViewHolder modeViewHolder, ConfigModel alltimeConfigModel) {
-        modeViewHolder.binding.configName.setText(alltimeConfigModel.getModelName());
+    protected void convert(@NonNull ConfigChoiceViewHolder viewHolder, ConfigModel configModel) {
+        viewHolder.binding.configName.setText(configModel.getModelName());
         // getModeType() must not be null here.
-        modeViewHolder.binding.modeType.setText(alltimeConfigModel.getModeType().getDisplayName(getContext()));
+        viewHolder.binding.modeType.setText(configModel.getModeType().getDisplayName(getContext()));
         // With no package or no icon found, modeIcon is cleared, so a recycled row shows no
         // image from an earlier bind.
         Drawable drawable = null;
-        if (!TextUtils.isEmpty(alltimeConfigModel.getAppPkg())) {
-            drawable = AppUtils.getPackageIcon(getContext(), alltimeConfigModel.getAppPkg());
+        if (!TextUtils.isEmpty(configModel.getAppPkg())) {
+            drawable = AppUtils.getPackageIcon(getContext(), configModel.getAppPkg());
         }
-        modeViewHolder.binding.modeIcon.setImageDrawable(drawable);
+        viewHolder.binding.modeIcon.setImageDrawable(drawable);
     }
 
     class ConfigChoiceViewHolder extends BaseViewHolder {

@@ -55,9 +55,9 @@ public class FragmentListAdapter extends FragmentStateAdapter {
      * An index outside the list throws IndexOutOfBoundsException, and a null entry is left in
      * place. The adapter is not notified here.
      */
-    public void removeFragmentAt(int item) {
+    public void removeFragmentAt(int position) {
         // 获取要移除的Fragment对象
-        Fragment fragmentToRemove = fragments.get(item);
+        Fragment fragmentToRemove = fragments.get(position);
         // 移除Fragment对象
         if (fragmentToRemove != null) {
             removeFragment(fragmentToRemove);
@@ -72,7 +72,7 @@ public class FragmentListAdapter extends FragmentStateAdapter {
     /**
      * The list is kept by reference, so later addFragment calls write into the caller's list.
      */
-    public void setFragments(List<Fragment> pFragments) {
-        this.fragments = pFragments;
+    public void setFragments(List<Fragment> fragments) {
+        this.fragments = fragments;
     }
 }

@@ -22,17 +22,17 @@ public class ModeListAdapter extends BaseQuickAdapter<ConfigModel, ModeListAdapt
     }
 
     @Override
-    protected void convert(@NonNull ModeListViewHolder modeViewHolder, ConfigModel alltimeConfigModel) {
-        modeViewHolder.binding.configName.setText(alltimeConfigModel.getModelName());
+    protected void convert(@NonNull ModeListViewHolder viewHolder, ConfigModel configModel) {
+        viewHolder.binding.configName.setText(configModel.getModelName());
         // getModeType() must not be null here.
-        modeViewHolder.binding.modeType.setText(alltimeConfigModel.getModeType().getDisplayName(getContext()));
+        viewHolder.binding.modeType.setText(configModel.getModeType().getDisplayName(getContext()));
         // modeIcon is cleared first and only set when a package icon is found, so a recycled row
         // does not keep an earlier image.
-        modeViewHolder.binding.modeIcon.setImageDrawable(null);
-        if (!android.text.TextUtils.isEmpty(alltimeConfigModel.getAppPkg())) {
-            Drawable drawable = AppUtils.getPackageIcon(getContext(), alltimeConfigModel.getAppPkg());
+        viewHolder.binding.modeIcon.setImageDrawable(null);
+        if (!android.text.TextUtils.isEmpty(configModel.getAppPkg())) {
+            Drawable drawable = AppUtils.getPackageIcon(getContext(), configModel.getAppPkg());
             if (drawable != null) {
-                modeViewHolder.binding.modeIcon.setImageDrawable(drawable);
+                viewHolder.binding.modeIcon.setImageDrawable(drawable);
             }
         }
     }

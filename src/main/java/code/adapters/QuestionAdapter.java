@@ -19,9 +19,9 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionBean, QuestionAdap
     }
 
     @Override
-    protected void convert(@NonNull QuestionViewHolder viewHolder, QuestionBean newerBean) {
-        viewHolder.binding.questionTv.setText(newerBean.getQuestion());
-        viewHolder.binding.answerTv.setText(newerBean.getAnswer());
+    protected void convert(@NonNull QuestionViewHolder viewHolder, QuestionBean questionBean) {
+        viewHolder.binding.questionTv.setText(questionBean.getQuestion());
+        viewHolder.binding.answerTv.setText(questionBean.getAnswer());
         // Whether the answer is open lives only in the view's visibility, not in QuestionBean. A
         // bound row always starts with its answer closed.
         viewHolder.binding.answerTv.setVisibility(View.GONE);
@@ -30,19 +30,18 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionBean, QuestionAdap
     }
 
     private static void toggleAnswer(QuestionViewHolder viewHolder, View view) {
-        QuestionViewHolder v = viewHolder;
-        int visibility = v.binding.answerTv.getVisibility();
+        int visibility = viewHolder.binding.answerTv.getVisibility();
 
         if (visibility == View.VISIBLE) {
             // 收起答案
-            v.binding.answerTv.setVisibility(View.GONE);
+            viewHolder.binding.answerTv.setVisibility(View.GONE);
             // The triangle at 0 degrees marks a closed answer and at 180 an open one; it turns
             // with each tap.
-            v.binding.triangle.setRotation(0);
+            viewHolder.binding.triangle.setRotation(0);
         } else {
             // 展开答案
-            v.binding.answerTv.setVisibility(View.VISIBLE);
-            v.binding.triangle.setRotation(180);
+            viewHolder.binding.answerTv.setVisibility(View.VISIBLE);
+            viewHolder.binding.triangle.setRotation(180);
         }
     }
 

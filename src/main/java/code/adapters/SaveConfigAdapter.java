@@ -19,10 +19,10 @@ public class SaveConfigAdapter extends BaseQuickAdapter<ConfigModel, SaveConfigA
     }
 
     @Override
-    protected void convert(@NonNull SaveConfigViewHolder modeViewHolder, ConfigModel configModel) {
-        modeViewHolder.binding.configName.setText(configModel.getModelName());
+    protected void convert(@NonNull SaveConfigViewHolder viewHolder, ConfigModel configModel) {
+        viewHolder.binding.configName.setText(configModel.getModelName());
         // getModeType() must not be null. These rows show name and type only, with no icon.
-        modeViewHolder.binding.configType.setText(configModel.getModeType().getDisplayName(getContext()));
+        viewHolder.binding.configType.setText(configModel.getModeType().getDisplayName(getContext()));
     }
 
     class SaveConfigViewHolder extends BaseViewHolder {
