@@ -65,12 +65,12 @@ public class MyApplication extends BaseApplication {
         PrefKeys.installSource = 0;
         installReferrerClient = InstallReferrerClient.newBuilder(this).build();
         installReferrerClient.startConnection(new InstallReferrerStateListener() {
-            // Only response code 0 reads the referrer. Any other code leaves installSource at
+            // Only response code OK reads the referrer. Any other code leaves installSource at
             // 0 and does not end the connection.
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
                 // 0：连接成功
-                if (responseCode == 0) {
+                if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                     try {
                         String referrerUrl = installReferrerClient.getInstallReferrer().getInstallReferrer();
 

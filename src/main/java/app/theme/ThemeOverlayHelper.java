@@ -60,7 +60,7 @@ public class ThemeOverlayHelper {
     }
 
     static {
-        themeAttrs = new int[]{16842752, wowo.free.autoclicker.automatictap.app.R.attr.theme};
+        themeAttrs = new int[]{android.R.attr.theme, wowo.free.autoclicker.automatictap.app.R.attr.theme};
         styleAttrs = new int[]{wowo.free.autoclicker.automatictap.app.R.attr.themeOverlay};
     }
 }

@@ -56,14 +56,14 @@ public class FloatMoveSetting extends AbstractFloatSetting<FloatSettingMoveBindi
         String intervalStr = this.binding.delayTime.getText().toString();
         this.intervalValue = TextUtils.isEmpty(intervalStr) ? 0 : Long.parseLong(intervalStr);
         if (intervalValue < 40L) {
-            Toast.makeText(BaseApplication.context, String.format(context.getString(R.string.toast_txt_1), 40L), 0).show();
+            Toast.makeText(BaseApplication.context, String.format(context.getString(R.string.toast_txt_1), 40L), Toast.LENGTH_SHORT).show();
             return false;
         }
 
         String durationStr = this.binding.moveTime.getText().toString();
         this.durationValue = TextUtils.isEmpty(durationStr) ? 0 : Long.parseLong(durationStr);
         if (durationValue < 300L) {
-            Toast.makeText(BaseApplication.context, String.format(context.getString(R.string.toast_txt_2), 300L), 0).show();
+            Toast.makeText(BaseApplication.context, String.format(context.getString(R.string.toast_txt_2), 300L), Toast.LENGTH_SHORT).show();
             return false;
         }
 

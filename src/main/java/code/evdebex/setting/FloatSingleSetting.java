@@ -86,7 +86,7 @@ public class FloatSingleSetting extends AbstractFloatSetting<FloatSettingSingleB
         // The 40 ms floor applies after conversion. An entry of 1 in seconds passes as 1000 ms,
         // while 30 in milliseconds is refused.
         if (delayMs < 40L) {
-            Toast.makeText(BaseApplication.context, String.format(getContext().getString(R.string.toast_txt_1), 40L), 0).show();
+            Toast.makeText(BaseApplication.context, String.format(getContext().getString(R.string.toast_txt_1), 40L), Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;
@@ -198,7 +198,7 @@ public class FloatSingleSetting extends AbstractFloatSetting<FloatSettingSingleB
             this.binding.delayTime.setText(String.valueOf(model.getDelayTime()));
         }else if( model.getDelayTimeModel() == 1){
             // 显示为s
-            this.binding.delayTime.setText(String.valueOf((long)(model.getDelayTime()/1000)));
+            this.binding.delayTime.setText(String.valueOf(model.getDelayTime()/1000));
         }else if( model.getDelayTimeModel() == 2){
             // 显示为min
             this.binding.delayTime.setText(String.valueOf(model.getDelayTime() / (60 * 1000)));

@@ -106,10 +106,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
      */
     private void onResetClick(View view) {
         settings.setRepeatType(EvdeBexConstants.defaultRepeatType);
-        settings.setRepeatTimes(1);
+        settings.setRepeatTimes(EvdeBexConstants.defaultRepeatTimes);
         settings.setRepeatTime(10 * 1000);
-        settings.setLongPressTime(400);
-        settings.setDelayTime(100);
+        settings.setLongPressTime(EvdeBexConstants.longPressDuration);
+        settings.setDelayTime(EvdeBexConstants.defaultClickDelay);
         settings.setDelayTimeModel(0);
         unitIndex = 0;
         settings.setMoveTime(500);

@@ -67,7 +67,7 @@ public class ModeConfigFragment extends BaseFragment<FragmentConfigBinding, Main
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(appContext.getResources().getColor(R.color.home_tab01));
                 return indicator;
             }
