@@ -15,8 +15,7 @@ import com.module.ui.BaseDialogFragment;
 public class CloseSaveDialog extends BaseDialogFragment<DialogCloseSaveBinding> {
 
     public static CloseSaveDialog newInstance() {
-        CloseSaveDialog dialog = new CloseSaveDialog();
-        return dialog;
+        return new CloseSaveDialog();
     }
 
     @Override

@@ -41,8 +41,7 @@ public class CommentDialog extends BaseDialogFragment<DialogCommentBinding> {
     }
 
     public static CommentDialog newInstance() {
-        CommentDialog dialog = new CommentDialog();
-        return dialog;
+        return new CommentDialog();
     }
 
     @Override

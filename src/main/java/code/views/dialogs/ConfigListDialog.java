@@ -70,8 +70,7 @@ public class ConfigListDialog extends BottomDialogFragment<DialogConfigListBindi
     }
 
     public static ConfigListDialog newInstance() {
-        ConfigListDialog dialog = new ConfigListDialog();
-        return dialog;
+        return new ConfigListDialog();
     }
 
     @Override

@@ -58,8 +58,7 @@ public class GameModelDialog extends BaseDialogFragment<DialogGameModelBinding> 
             .skipMemoryCache(true);
 
     public static GameModelDialog newInstance() {
-        GameModelDialog dialog = new GameModelDialog();
-        return dialog;
+        return new GameModelDialog();
     }
 
     @Override

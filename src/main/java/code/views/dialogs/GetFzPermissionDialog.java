@@ -68,8 +68,7 @@ public class GetFzPermissionDialog extends BaseDialogFragment<DialogGetFzPermiss
 
 
     public static GetFzPermissionDialog newInstance() {
-        GetFzPermissionDialog dialog = new GetFzPermissionDialog();
-        return dialog;
+        return new GetFzPermissionDialog();
     }
 
     /**

@@ -23,8 +23,7 @@ public class GetLimitVip02Dialog extends BaseDialogFragment<DialogGetLimitVip02B
     private LimitVip02ClickListener callback;
 
     public static GetLimitVip02Dialog newInstance() {
-        GetLimitVip02Dialog dialog = new GetLimitVip02Dialog();
-        return dialog;
+        return new GetLimitVip02Dialog();
     }
 
     @Override

@@ -21,8 +21,7 @@ public class GetLimitVipDialog extends BaseDialogFragment<DialogGetLimitVipBindi
     private LimitVipClickListener callback;
 
     public static GetLimitVipDialog newInstance() {
-        GetLimitVipDialog dialog = new GetLimitVipDialog();
-        return dialog;
+        return new GetLimitVipDialog();
     }
 
     @Override

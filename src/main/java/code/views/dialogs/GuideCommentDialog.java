@@ -39,8 +39,7 @@ public class GuideCommentDialog extends BaseDialogFragment<DialogGuideCommentBin
     }
 
     public static GuideCommentDialog newInstance() {
-        GuideCommentDialog dialog = new GuideCommentDialog();
-        return dialog;
+        return new GuideCommentDialog();
     }
 
     @Override

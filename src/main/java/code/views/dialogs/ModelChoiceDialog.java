@@ -185,8 +185,7 @@ public class ModelChoiceDialog extends BottomDialogFragment<DialogModelChoiceBin
     }
 
     public static ModelChoiceDialog newInstance() {
-        ModelChoiceDialog dialog = new ModelChoiceDialog();
-        return dialog;
+        return new ModelChoiceDialog();
     }
 
     /**

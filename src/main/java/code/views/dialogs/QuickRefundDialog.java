@@ -46,8 +46,7 @@ public class QuickRefundDialog extends BaseDialogFragment<DialogQuickRefundBindi
     }
 
     public static QuickRefundDialog newInstance() {
-        QuickRefundDialog dialog = new QuickRefundDialog();
-        return dialog;
+        return new QuickRefundDialog();
     }
 
     @Override

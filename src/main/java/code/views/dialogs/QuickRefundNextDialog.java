@@ -55,8 +55,7 @@ public class QuickRefundNextDialog extends BaseDialogFragment<DialogQuickRefundN
     }
 
     public static QuickRefundNextDialog newInstance() {
-        QuickRefundNextDialog dialog = new QuickRefundNextDialog();
-        return dialog;
+        return new QuickRefundNextDialog();
     }
 
     @Override

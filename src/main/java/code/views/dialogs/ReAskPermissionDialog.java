@@ -48,8 +48,7 @@ public class ReAskPermissionDialog extends BaseDialogFragment<DialogReAskPermiss
 
 
     public static ReAskPermissionDialog newInstance() {
-        ReAskPermissionDialog dialog = new ReAskPermissionDialog();
-        return dialog;
+        return new ReAskPermissionDialog();
     }
 
     @Override

@@ -42,8 +42,7 @@ public class ResetSubDialog extends BaseDialogFragment<DialogResetSubBinding> {
     }
 
     public static ResetSubDialog newInstance() {
-        ResetSubDialog dialog = new ResetSubDialog();
-        return dialog;
+        return new ResetSubDialog();
     }
 
     @Override

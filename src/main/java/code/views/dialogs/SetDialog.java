@@ -29,8 +29,7 @@ public class SetDialog extends BaseDialogFragment<DialogSetBinding> {
 
     public static SetDialog newInstance() {
         Bundle args = new Bundle();
-        SetDialog dialog = new SetDialog();
-        return dialog;
+        return new SetDialog();
     }
 
     @Override

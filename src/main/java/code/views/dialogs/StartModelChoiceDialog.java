@@ -18,8 +18,7 @@ public class StartModelChoiceDialog extends BaseDialogFragment<DialogStartModelC
     private ModelChoiceListener callback;
 
     public static StartModelChoiceDialog newInstance() {
-        StartModelChoiceDialog dialog = new StartModelChoiceDialog();
-        return dialog;
+        return new StartModelChoiceDialog();
     }
 
     @Override

@@ -17,8 +17,7 @@ import com.module.ui.BottomDialogFragment;
 public class UpdateAppDialog extends BottomDialogFragment<DialogUpdataAppBinding> {
 
     public static UpdateAppDialog newInstance() {
-        UpdateAppDialog dialog = new UpdateAppDialog();
-        return dialog;
+        return new UpdateAppDialog();
     }
 
     @Override
