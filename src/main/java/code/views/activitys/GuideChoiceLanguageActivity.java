@@ -38,9 +38,9 @@ import wowo.free.autoclicker.automatictap.app.R;
 public class GuideChoiceLanguageActivity extends BaseActivity<ActivityGuideChoiceLanguageBinding, MainViewModel> {
     @Override
     protected boolean hasContentView() {
-        ConstraintLayout.LayoutParams backButtonParams = (ConstraintLayout.LayoutParams) binding.titleText.getLayoutParams();
-        backButtonParams.topMargin += ScreenUtils2.getStatusBarHeight(context);
-        binding.titleText.setLayoutParams(backButtonParams);
+        ConstraintLayout.LayoutParams titleParams = (ConstraintLayout.LayoutParams) binding.titleText.getLayoutParams();
+        titleParams.topMargin += ScreenUtils2.getStatusBarHeight(context);
+        binding.titleText.setLayoutParams(titleParams);
         return true;
     }
 

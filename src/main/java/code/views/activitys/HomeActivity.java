@@ -92,14 +92,14 @@ public class HomeActivity extends BaseSupportActivity<ActivityHomeBinding, MainV
         Analytics.logEvent("in_home_page");
 
         fragments = new ISupportFragment[2];
-        ISupportFragment topFragment=  findFragment(MainFragment.class);
-        if(topFragment == null){
+        ISupportFragment mainFragment=  findFragment(MainFragment.class);
+        if(mainFragment == null){
             fragments[0] = MainFragment.newInstance();
             fragments[1] = ModeFragment.newInstance();
             loadMultipleRootFragment(R.id.ll_fragment, 0,
                     fragments[0], fragments[1]);
         }else {
-            fragments[0] = topFragment;
+            fragments[0] = mainFragment;
             fragments[1] = findFragment(ModeFragment.class);
         }
 
@@ -276,11 +276,11 @@ public class HomeActivity extends BaseSupportActivity<ActivityHomeBinding, MainV
             public void onResponse(Call<UpDataBean> call, Response<UpDataBean> response) {
 
                 if (response.isSuccessful()) {
-                    UpDataBean newsResponse = response.body();
+                    UpDataBean updateResponse = response.body();
                     try {
-                        if (newsResponse.getError_code() == 200) {
-                            if (newsResponse.getData().getInfo() != null) {
-                                if (!newsResponse.getData().getInfo().isCan_withdraw()) {
+                        if (updateResponse.getError_code() == 200) {
+                            if (updateResponse.getData().getInfo() != null) {
+                                if (!updateResponse.getData().getInfo().isCan_withdraw()) {
                                     if (isFinishing()) return;
                                     KeyValueStore.getInstance().putBoolean(PrefKeys.isDayFirst,false);
                                     UpdateAppDialog.newInstance().showDialog(getSupportFragmentManager());

@@ -114,19 +114,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     protected boolean hasContentView() {
         //函数初始化设置成全面屏
-        ((ActivityMainBinding) binding).mainLayout.topLine.setPadding(0,
+        binding.mainLayout.topLine.setPadding(0,
                 ScreenUtils2.getStatusBarHeight(context), 0, 0);
         /*向下偏移*/
         ViewGroup.MarginLayoutParams layoutParams =
-                (ConstraintLayout.LayoutParams) ((ActivityMainBinding) binding).mainLayout.startBg1.getLayoutParams();
+                (ConstraintLayout.LayoutParams) binding.mainLayout.startBg1.getLayoutParams();
         layoutParams.topMargin += ScreenUtils2.getStatusBarHeight(context);
-        ((ActivityMainBinding) binding).mainLayout.startBg1.setLayoutParams(layoutParams);
+        binding.mainLayout.startBg1.setLayoutParams(layoutParams);
         return true;
     }
 
     @Override
     protected void initData() {
-        askFloatPermissionOnce();
+        askAccessibilityPermissionOnce();
         MyApplication.mmkv.encode("isFinApp", false);
         if (MyApplication.mmkv.decodeBool("IS_NEW_USER_PAY", true)) {
             if (Boolean.FALSE.equals(AdStatus.vipStatus.getValue())) {
@@ -144,50 +144,50 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
 
         Analytics.logEvent("in_app_main");
-        ((ActivityMainBinding) binding).mainLayout.startBtn.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.topVip.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.share.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.llAnti.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.tabSetting.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.tabPermission.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.tabMode.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.tabGame.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.tabNew.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.tabTest.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.tabCloud.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.service.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.vip.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.ys.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.suggest.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.rlGoVip.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.tabSize.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.tabSkin.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.tabTimer.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.tabMore.setOnClickListener(this);
+        binding.mainLayout.startBtn.setOnClickListener(this);
+        binding.mainLayout.topVip.setOnClickListener(this);
+        binding.mainLayout.share.setOnClickListener(this);
+        binding.mainLayout.llAnti.setOnClickListener(this);
+        binding.mainLayout.tabSetting.setOnClickListener(this);
+        binding.mainLayout.tabPermission.setOnClickListener(this);
+        binding.mainLayout.tabMode.setOnClickListener(this);
+        binding.mainLayout.tabGame.setOnClickListener(this);
+        binding.mainLayout.tabNew.setOnClickListener(this);
+        binding.mainLayout.tabTest.setOnClickListener(this);
+        binding.mainLayout.tabCloud.setOnClickListener(this);
+        binding.mainLayout.service.setOnClickListener(this);
+        binding.mainLayout.vip.setOnClickListener(this);
+        binding.mainLayout.ys.setOnClickListener(this);
+        binding.mainLayout.suggest.setOnClickListener(this);
+        binding.mainLayout.rlGoVip.setOnClickListener(this);
+        binding.mainLayout.tabSize.setOnClickListener(this);
+        binding.mainLayout.tabSkin.setOnClickListener(this);
+        binding.mainLayout.tabTimer.setOnClickListener(this);
+        binding.mainLayout.tabMore.setOnClickListener(this);
 
-        ((ActivityMainBinding) binding).mainLayout.vCb01.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.vCb02.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.vCb03.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.llSync.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.vAnti.setOnClickListener(this);
-        ((ActivityMainBinding) binding).mainLayout.llVipSet.setOnClickListener(this);
+        binding.mainLayout.vCb01.setOnClickListener(this);
+        binding.mainLayout.vCb02.setOnClickListener(this);
+        binding.mainLayout.vCb03.setOnClickListener(this);
+        binding.mainLayout.llSync.setOnClickListener(this);
+        binding.mainLayout.vAnti.setOnClickListener(this);
+        binding.mainLayout.llVipSet.setOnClickListener(this);
 
 
 
-        ((ActivityMainBinding) binding).mainLayout.cb01.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//自适应
+        binding.mainLayout.cb01.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//自适应
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (Boolean.TRUE.equals(AdStatus.vipStatus.getValue())) {
                     MyApplication.mmkv.encode(PrefKeys.isAutoEx, isChecked);
                     if (isChecked) {//选中互斥关闭
-                        ((ActivityMainBinding) binding).mainLayout.cb03.setChecked(false);
+                        binding.mainLayout.cb03.setChecked(false);
                         MyApplication.mmkv.encode(PrefKeys.isMinMenu, false);
                     }
                 }
 
             }
         });
-        ((ActivityMainBinding) binding).mainLayout.cb02.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//横向主菜单
+        binding.mainLayout.cb02.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//横向主菜单
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (Boolean.TRUE.equals(AdStatus.vipStatus.getValue())) {
@@ -195,19 +195,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 }
             }
         });
-        ((ActivityMainBinding) binding).mainLayout.cb03.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//极小化运行
+        binding.mainLayout.cb03.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//极小化运行
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (Boolean.TRUE.equals(AdStatus.vipStatus.getValue())) {
                     MyApplication.mmkv.encode(PrefKeys.isMinMenu, isChecked);
                     if (isChecked) {//选中互斥关闭
-                        ((ActivityMainBinding) binding).mainLayout.cb01.setChecked(false);
+                        binding.mainLayout.cb01.setChecked(false);
                         MyApplication.mmkv.encode(PrefKeys.isAutoEx, false);
                     }
                 }
             }
         });
-        ((ActivityMainBinding) binding).mainLayout.cbAnti.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//防检测
+        binding.mainLayout.cbAnti.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {//防检测
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (Boolean.TRUE.equals(AdStatus.vipStatus.getValue())) {
@@ -217,14 +217,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         });
         //初始化单双击偏移号码
         long shiftingPx = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
-        ((ActivityMainBinding) binding).mainLayout.tvAntiTime01.setText(String.valueOf(shiftingPx) + "px");
+        binding.mainLayout.tvAntiTime01.setText(String.valueOf(shiftingPx) + "px");
         //最小单击点击间隔
         long shiftingClick =
                 MyApplication.mmkv.decodeLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
-        ((ActivityMainBinding) binding).mainLayout.tvAntiTime02.setText(String.valueOf(shiftingClick) + "ms");
+        binding.mainLayout.tvAntiTime02.setText(String.valueOf(shiftingClick) + "ms");
         //长按点击持续时间
         long shiftingTouch = MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
-        ((ActivityMainBinding) binding).mainLayout.tvAntiTime03.setText(String.valueOf(shiftingTouch) + "ms");
+        binding.mainLayout.tvAntiTime03.setText(String.valueOf(shiftingTouch) + "ms");
         AdStatus.vipStatus.observe(this, this::updateFeatureVisibility);
         // ===== 运行状态：统一入口 =====
         EvdeBexManager.getInstance().running.observe(this, this::onRunningChanged);
@@ -262,10 +262,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             case R.id.tab_timer:
                 if (Boolean.FALSE.equals(
                         MyAccessibilityService.connected.getValue())) {
-                    requestFloatPermission();
+                    requestAccessibilityPermission();
                 } else {
-                    Intent intent_task = new Intent(this, SetTimeTipActivity.class);
-                    setTimeTipLauncher.launch(intent_task);
+                    setTimeTipLauncher.launch(new Intent(this, SetTimeTipActivity.class));
                 }
                 break;
             case R.id.tab_game:
@@ -417,7 +416,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     private boolean isAccessibilityEnabled() {
         if (Boolean.FALSE.equals(MyAccessibilityService.connected.getValue())) {
-            requestFloatPermission();
+            requestAccessibilityPermission();
             return false;
         }
         return true;
@@ -456,15 +455,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
 
     private void updateFeatureVisibility(Boolean hide) {
-        ((ActivityMainBinding) binding).mainLayout.vip.setVisibility(
+        binding.mainLayout.vip.setVisibility(
                 hide ? View.GONE : View.VISIBLE);
-        ((ActivityMainBinding) binding).mainLayout.rlGoVip.setVisibility(
+        binding.mainLayout.rlGoVip.setVisibility(
                 hide ? View.GONE : View.VISIBLE);
-        ((ActivityMainBinding) binding).mainLayout.vCb01.setVisibility(
+        binding.mainLayout.vCb01.setVisibility(
                 hide ? View.GONE : View.VISIBLE);
-        ((ActivityMainBinding) binding).mainLayout.vCb02.setVisibility(
+        binding.mainLayout.vCb02.setVisibility(
                 hide ? View.GONE : View.VISIBLE);
-        ((ActivityMainBinding) binding).mainLayout.vCb03.setVisibility(
+        binding.mainLayout.vCb03.setVisibility(
                 hide ? View.GONE : View.VISIBLE);
         if (hide) {
             try {
@@ -477,23 +476,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ((ActivityMainBinding) binding).bannerLayout.setVisibility(View.GONE);
+            binding.bannerLayout.setVisibility(View.GONE);
             boolean autoEx = MyApplication.mmkv.decodeBool(PrefKeys.isAutoEx, false);
             boolean isHorizontalMenu = MyApplication.mmkv.decodeBool(
                     PrefKeys.isHorizontalMenu, false);
             boolean isMinMenu = MyApplication.mmkv.decodeBool(PrefKeys.isMinMenu, false);
             boolean isOpenAnti = MyApplication.mmkv.decodeBool(PrefKeys.isOpenAnti, false);
-            ((ActivityMainBinding) binding).mainLayout.cb01.setChecked(autoEx);
-            ((ActivityMainBinding) binding).mainLayout.cb02.setChecked(isHorizontalMenu);
-            ((ActivityMainBinding) binding).mainLayout.cb03.setChecked(isMinMenu);
-            ((ActivityMainBinding) binding).mainLayout.cbAnti.setChecked(isOpenAnti);
+            binding.mainLayout.cb01.setChecked(autoEx);
+            binding.mainLayout.cb02.setChecked(isHorizontalMenu);
+            binding.mainLayout.cb03.setChecked(isMinMenu);
+            binding.mainLayout.cbAnti.setChecked(isOpenAnti);
 
         } else {//非vip  :banner 显示
-            ((ActivityMainBinding) binding).bannerLayout.setVisibility(View.VISIBLE);
-            ((ActivityMainBinding) binding).mainLayout.cb01.setChecked(false);
-            ((ActivityMainBinding) binding).mainLayout.cb02.setChecked(false);
-            ((ActivityMainBinding) binding).mainLayout.cb03.setChecked(false);
-            ((ActivityMainBinding) binding).mainLayout.cbAnti.setChecked(false);
+            binding.bannerLayout.setVisibility(View.VISIBLE);
+            binding.mainLayout.cb01.setChecked(false);
+            binding.mainLayout.cb02.setChecked(false);
+            binding.mainLayout.cb03.setChecked(false);
+            binding.mainLayout.cbAnti.setChecked(false);
             //更新硬盘值
             MyApplication.mmkv.encode(PrefKeys.isAutoEx, false);
             MyApplication.mmkv.encode(PrefKeys.isHorizontalMenu, false);
@@ -522,61 +521,61 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     private void updateRunningUi(Boolean isRunning) {
         if (isRunning) {
-            ((ActivityMainBinding) binding).mainLayout.startBg1.setImageResource(R.mipmap.home_start_4);
-            ((ActivityMainBinding) binding).mainLayout.startBg2.setImageResource(R.mipmap.home_start_5);
-            ((ActivityMainBinding) binding).mainLayout.startBtn.setText(R.string.stop);
+            binding.mainLayout.startBg1.setImageResource(R.mipmap.home_start_4);
+            binding.mainLayout.startBg2.setImageResource(R.mipmap.home_start_5);
+            binding.mainLayout.startBtn.setText(R.string.stop);
 
-            ((ActivityMainBinding) binding).mainLayout.llAnti.setAlpha(0.5f);
-            ((ActivityMainBinding) binding).mainLayout.llAnti.setClickable(false);
-            ((ActivityMainBinding) binding).mainLayout.tabSetting.setAlpha(0.5f);
-            ((ActivityMainBinding) binding).mainLayout.tabSetting.setClickable(false);
-            ((ActivityMainBinding) binding).mainLayout.tabMode.setAlpha(0.5f);
-            ((ActivityMainBinding) binding).mainLayout.tabMode.setClickable(false);
-            ((ActivityMainBinding) binding).mainLayout.tabSize.setAlpha(0.5f);
-            ((ActivityMainBinding) binding).mainLayout.tabSize.setClickable(false);
-            ((ActivityMainBinding) binding).mainLayout.tabSkin.setAlpha(0.5f);
-            ((ActivityMainBinding) binding).mainLayout.tabSkin.setClickable(false);
-            ((ActivityMainBinding) binding).mainLayout.tabTimer.setAlpha(0.5f);
-            ((ActivityMainBinding) binding).mainLayout.tabTimer.setClickable(false);
-            ((ActivityMainBinding) binding).mainLayout.tabMore.setAlpha(0.5f);
-            ((ActivityMainBinding) binding).mainLayout.tabMore.setClickable(false);
-            ((ActivityMainBinding) binding).mainLayout.llVipSet.setAlpha(0.5f);
-            ((ActivityMainBinding) binding).mainLayout.llVipSet.setClickable(false);
+            binding.mainLayout.llAnti.setAlpha(0.5f);
+            binding.mainLayout.llAnti.setClickable(false);
+            binding.mainLayout.tabSetting.setAlpha(0.5f);
+            binding.mainLayout.tabSetting.setClickable(false);
+            binding.mainLayout.tabMode.setAlpha(0.5f);
+            binding.mainLayout.tabMode.setClickable(false);
+            binding.mainLayout.tabSize.setAlpha(0.5f);
+            binding.mainLayout.tabSize.setClickable(false);
+            binding.mainLayout.tabSkin.setAlpha(0.5f);
+            binding.mainLayout.tabSkin.setClickable(false);
+            binding.mainLayout.tabTimer.setAlpha(0.5f);
+            binding.mainLayout.tabTimer.setClickable(false);
+            binding.mainLayout.tabMore.setAlpha(0.5f);
+            binding.mainLayout.tabMore.setClickable(false);
+            binding.mainLayout.llVipSet.setAlpha(0.5f);
+            binding.mainLayout.llVipSet.setClickable(false);
             if (Boolean.TRUE.equals(AdStatus.vipStatus.getValue())) {
-                ((ActivityMainBinding) binding).mainLayout.vCb01.setVisibility(View.VISIBLE);
-                ((ActivityMainBinding) binding).mainLayout.vCb02.setVisibility(View.VISIBLE);
-                ((ActivityMainBinding) binding).mainLayout.vCb03.setVisibility(View.VISIBLE);
+                binding.mainLayout.vCb01.setVisibility(View.VISIBLE);
+                binding.mainLayout.vCb02.setVisibility(View.VISIBLE);
+                binding.mainLayout.vCb03.setVisibility(View.VISIBLE);
             }
         } else {
-            ((ActivityMainBinding) binding).mainLayout.startBg1.setImageResource(R.mipmap.home_start_2);
-            ((ActivityMainBinding) binding).mainLayout.startBg2.setImageResource(R.mipmap.home_start_1);
-            ((ActivityMainBinding) binding).mainLayout.startBtn.setText(getString(R.string.start));
+            binding.mainLayout.startBg1.setImageResource(R.mipmap.home_start_2);
+            binding.mainLayout.startBg2.setImageResource(R.mipmap.home_start_1);
+            binding.mainLayout.startBtn.setText(getString(R.string.start));
 
-            ((ActivityMainBinding) binding).mainLayout.llAnti.setAlpha(1.0f);
-            ((ActivityMainBinding) binding).mainLayout.llAnti.setClickable(true);
-            ((ActivityMainBinding) binding).mainLayout.tabSetting.setAlpha(1.0f);
-            ((ActivityMainBinding) binding).mainLayout.tabSetting.setClickable(true);
-            ((ActivityMainBinding) binding).mainLayout.tabMode.setAlpha(1.0f);
-            ((ActivityMainBinding) binding).mainLayout.tabMode.setClickable(true);
-            ((ActivityMainBinding) binding).mainLayout.tabSize.setAlpha(1.0f);
-            ((ActivityMainBinding) binding).mainLayout.tabSize.setClickable(true);
-            ((ActivityMainBinding) binding).mainLayout.tabSkin.setAlpha(1.0f);
-            ((ActivityMainBinding) binding).mainLayout.tabSkin.setClickable(true);
-            ((ActivityMainBinding) binding).mainLayout.tabTimer.setAlpha(1.0f);
-            ((ActivityMainBinding) binding).mainLayout.tabTimer.setClickable(true);
-            ((ActivityMainBinding) binding).mainLayout.tabMore.setAlpha(1.0f);
-            ((ActivityMainBinding) binding).mainLayout.tabMore.setClickable(true);
-            ((ActivityMainBinding) binding).mainLayout.llVipSet.setAlpha(1.0f);
-            ((ActivityMainBinding) binding).mainLayout.llVipSet.setClickable(true);
+            binding.mainLayout.llAnti.setAlpha(1.0f);
+            binding.mainLayout.llAnti.setClickable(true);
+            binding.mainLayout.tabSetting.setAlpha(1.0f);
+            binding.mainLayout.tabSetting.setClickable(true);
+            binding.mainLayout.tabMode.setAlpha(1.0f);
+            binding.mainLayout.tabMode.setClickable(true);
+            binding.mainLayout.tabSize.setAlpha(1.0f);
+            binding.mainLayout.tabSize.setClickable(true);
+            binding.mainLayout.tabSkin.setAlpha(1.0f);
+            binding.mainLayout.tabSkin.setClickable(true);
+            binding.mainLayout.tabTimer.setAlpha(1.0f);
+            binding.mainLayout.tabTimer.setClickable(true);
+            binding.mainLayout.tabMore.setAlpha(1.0f);
+            binding.mainLayout.tabMore.setClickable(true);
+            binding.mainLayout.llVipSet.setAlpha(1.0f);
+            binding.mainLayout.llVipSet.setClickable(true);
             if (Boolean.TRUE.equals(AdStatus.vipStatus.getValue())) {
-                ((ActivityMainBinding) binding).mainLayout.vCb01.setVisibility(View.GONE);
-                ((ActivityMainBinding) binding).mainLayout.vCb02.setVisibility(View.GONE);
-                ((ActivityMainBinding) binding).mainLayout.vCb03.setVisibility(View.GONE);
+                binding.mainLayout.vCb01.setVisibility(View.GONE);
+                binding.mainLayout.vCb02.setVisibility(View.GONE);
+                binding.mainLayout.vCb03.setVisibility(View.GONE);
             }
         }
     }
 
-    private void askFloatPermissionOnce() {
+    private void askAccessibilityPermissionOnce() {
         if (!MyApplication.mmkv.decodeBool("had_ask_fz_permission", false)) {
             AskFzPermissionDialog askFzPermissionDialog = AskFzPermissionDialog.createInstance();
             askFzPermissionDialog.setPermissionListener(new AskFzPermissionDialog.AskPermissionListener() {
@@ -596,7 +595,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
     }
 
-    private void requestFloatPermission() {
+    private void requestAccessibilityPermission() {
         if (MyApplication.mmkv.decodeBool("had_ask_fz_permission", false)) {
             permissionPending = true;
             GetFzPermissionDialog getFzPermissionDialog = GetFzPermissionDialog.newInstance();
@@ -620,10 +619,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
     }
 
-    private void showTipDialog() {
-        FloatPermissionDialog fragmentForm =
+    private void showOverlayPermissionDialog() {
+        FloatPermissionDialog dialog =
                 FloatPermissionDialog.createInstance();
-        fragmentForm.showDialog(getSupportFragmentManager());
+        dialog.showDialog(getSupportFragmentManager());
     }
 
     @Override
@@ -667,7 +666,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             if (permissionPending) {
                 if (!Boolean.TRUE.equals(
                         MyAccessibilityService.connected.getValue())) {//无障碍服务
-                    ((ActivityMainBinding) binding).mainLayout.tabPermission.setBackgroundResource(R.mipmap.tab_bg_new02);
+                    binding.mainLayout.tabPermission.setBackgroundResource(R.mipmap.tab_bg_new02);
                     ReAskPermissionDialog reAskPermissionDialog =
                             ReAskPermissionDialog.newInstance();
                     reAskPermissionDialog.setAskReturnListener(new ReAskPermissionDialog.AskReturnListener() {
@@ -678,14 +677,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     });
                     reAskPermissionDialog.showDialog(getSupportFragmentManager());
                 } else {
-                    ((ActivityMainBinding) binding).mainLayout.tabPermission.setBackgroundResource(R.mipmap.tab_bg_new02);
+                    binding.mainLayout.tabPermission.setBackgroundResource(R.mipmap.tab_bg_new02);
                 }
             }
             permissionPending = false;
             if (!Boolean.TRUE.equals(MyAccessibilityService.connected.getValue())) {//无障碍服务
-                ((ActivityMainBinding) binding).mainLayout.tabPermission.setBackgroundResource(R.mipmap.tab_bg_new02);
+                binding.mainLayout.tabPermission.setBackgroundResource(R.mipmap.tab_bg_new02);
             } else {
-                ((ActivityMainBinding) binding).mainLayout.tabPermission.setBackgroundResource(R.mipmap.tab_bg_new02);
+                binding.mainLayout.tabPermission.setBackgroundResource(R.mipmap.tab_bg_new02);
             }
 
         } catch (Exception e) {

@@ -118,12 +118,12 @@ public class ModeActivity extends BaseActivity<ActivityModeBinding, MainViewMode
     @Override
     protected boolean hasContentView() {
         // Push the back button below the status bar
-        ViewGroup.MarginLayoutParams toolbarParams = (ConstraintLayout.LayoutParams) binding.backButton.getLayoutParams();
-        // The cast requires ivBack to sit in a ConstraintLayout. The margin is added to, not set:
+        ViewGroup.MarginLayoutParams backButtonParams = (ConstraintLayout.LayoutParams) binding.backButton.getLayoutParams();
+        // The cast requires backButton to sit in a ConstraintLayout. The margin is added to, not set:
         // a 16px layout margin with a 24px status bar gives 40px, and a second call would add
         // again.
-        toolbarParams.topMargin += ScreenUtils2.getStatusBarHeight(context);
-        binding.backButton.setLayoutParams(toolbarParams);
+        backButtonParams.topMargin += ScreenUtils2.getStatusBarHeight(context);
+        binding.backButton.setLayoutParams(backButtonParams);
         return true;
     }
 

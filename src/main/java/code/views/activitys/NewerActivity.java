@@ -86,15 +86,15 @@ public class NewerActivity extends BaseActivity<ActivityNewerBinding, GuideViewM
      */
     public void startTimer() {
         // Ticks every second on the main thread to cycle the guide frames
-        Observable<Long> observer = Observable.interval(1000, TimeUnit.MILLISECONDS);
-        observer.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
+        Observable<Long> ticks = Observable.interval(1000, TimeUnit.MILLISECONDS);
+        ticks.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 timerDisposable = d;
             }
 
             @Override
-            public void onNext(@NonNull Long integer) {
+            public void onNext(@NonNull Long tick) {
                 // Counters advance before use, so the first tick shows step two on bg04. Ticks 1
                 // to 4 show steps two, three, four and one, while the background alternates every
                 // second.
@@ -150,11 +150,11 @@ public class NewerActivity extends BaseActivity<ActivityNewerBinding, GuideViewM
     @Override
     protected boolean hasContentView() {
         // Push the back button below the status bar
-        ViewGroup.MarginLayoutParams toolbarParams = (ConstraintLayout.LayoutParams) binding.back.getLayoutParams();
+        ViewGroup.MarginLayoutParams backParams = (ConstraintLayout.LayoutParams) binding.back.getLayoutParams();
         // The cast requires back to sit in a ConstraintLayout. The margin is added to, not set:
         // 16px plus a 24px status bar gives 40px, and a second call would add again.
-        toolbarParams.topMargin += ScreenUtils2.getStatusBarHeight(context);
-        binding.back.setLayoutParams(toolbarParams);
+        backParams.topMargin += ScreenUtils2.getStatusBarHeight(context);
+        binding.back.setLayoutParams(backParams);
         return true;
     }
 

@@ -42,11 +42,11 @@ public class ReportActivity03 extends BaseActivity<ActivityReportBinding, MainVi
         int tap = KeyValueStore.getInstance().getIntOrNegative(PrefKeys.useModel01);
         int line = KeyValueStore.getInstance().getIntOrNegative(PrefKeys.useModel02);
         int sync = KeyValueStore.getInstance().getIntOrNegative(PrefKeys.useModel03);
-        int long1 = KeyValueStore.getInstance().getIntOrNegative(PrefKeys.useModel04);
+        int longPress = KeyValueStore.getInstance().getIntOrNegative(PrefKeys.useModel04);
         list.add(tap);
         list.add(line);
         list.add(sync);
-        list.add(long1);
+        list.add(longPress);
         int index = list.indexOf(Collections.max(list));
 
         if (index == 0) {
@@ -81,15 +81,15 @@ public class ReportActivity03 extends BaseActivity<ActivityReportBinding, MainVi
 
         try {
 
-            int n1 = KeyValueStore.getInstance().getIntOrNegative(PrefKeys.firingAppNum);
-            int n2 = KeyValueStore.getInstance().getIntOrNegative(PrefKeys.clickActionNum);
-            int n3 = KeyValueStore.getInstance().getIntOrNegative(PrefKeys.maxSpNum);
-            long n4 = KeyValueStore.getInstance().getLongWithDefault(PrefKeys.useAppTime, 0);
+            int launchCount = KeyValueStore.getInstance().getIntOrNegative(PrefKeys.firingAppNum);
+            int clickActionCount = KeyValueStore.getInstance().getIntOrNegative(PrefKeys.clickActionNum);
+            int maxSpCount = KeyValueStore.getInstance().getIntOrNegative(PrefKeys.maxSpNum);
+            long useAppTime = KeyValueStore.getInstance().getLongWithDefault(PrefKeys.useAppTime, 0);
 
-            binding.appNumText.setText(String.valueOf(n1));
-            binding.copyNumText.setText(String.valueOf(n2));
-            binding.shareNumText.setText(String.valueOf(n3));
-            binding.useDayText.setText(String.valueOf(n4));
+            binding.appNumText.setText(String.valueOf(launchCount));
+            binding.copyNumText.setText(String.valueOf(clickActionCount));
+            binding.shareNumText.setText(String.valueOf(maxSpCount));
+            binding.useDayText.setText(String.valueOf(useAppTime));
 
             // The observer is registered with this activity as owner, so tv08 follows later
             // status changes, not just the current value.
@@ -102,11 +102,12 @@ public class ReportActivity03 extends BaseActivity<ActivityReportBinding, MainVi
             if (Boolean.TRUE.equals(AdStatus.status.getValue()))
                 binding.iv03.setImageResource(R.mipmap.report_icon_s);
             else {
-                // 5 * 60 is 300 and the test is strict, so n1 = 1, n2 = 4, n4 = 300 still gets b.
+                // 5 * 60 is 300 and the test is strict, so launchCount = 1, clickActionCount = 4,
+                // useAppTime = 300 still gets b.
                 // Badge a needs all three conditions, b the first two, c the rest.
-                if (n1 >= 1 && n2 > 3 && n4 > 5 * 60)
+                if (launchCount >= 1 && clickActionCount > 3 && useAppTime > 5 * 60)
                     binding.iv03.setImageResource(R.mipmap.report_icon_a);
-                else if (n1 >= 1 && n2 > 3)
+                else if (launchCount >= 1 && clickActionCount > 3)
                     binding.iv03.setImageResource(R.mipmap.report_icon_b);
                 else
                     binding.iv03.setImageResource(R.mipmap.report_icon_c);

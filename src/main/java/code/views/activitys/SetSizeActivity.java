@@ -43,22 +43,22 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
         setSupportActionBar(binding.toolbar);
         // iconSize and menuSize are expected to be 0, 1 or 2 for min, mid and max. Any other value
         // leaves the layouts as inflated.
-        int point = MyApplication.mmkv.decodeInt(PrefKeys.iconSize, 0);
-        int alp = MyApplication.mmkv.decodeInt(PrefKeys.iconAlpha, 250);
-        int seek = MyApplication.mmkv.decodeInt(PrefKeys.iconAlphaPro, 150);
-        int point1 = MyApplication.mmkv.decodeInt(PrefKeys.menuSize, 1);
+        int iconSizeLevel = MyApplication.mmkv.decodeInt(PrefKeys.iconSize, 0);
+        int iconAlpha = MyApplication.mmkv.decodeInt(PrefKeys.iconAlpha, 250);
+        int alphaProgress = MyApplication.mmkv.decodeInt(PrefKeys.iconAlphaPro, 150);
+        int menuSizeLevel = MyApplication.mmkv.decodeInt(PrefKeys.menuSize, 1);
         // mutate() gives this view its own drawable state, so changing alpha does not alter other
         // views sharing the same background resource.
-        binding.iv02.getBackground().mutate().setAlpha(alp);
+        binding.iv02.getBackground().mutate().setAlpha(iconAlpha);
         // Progress is restored before the seek bar listener is attached below, so this call does
         // not fire onProgressChanged.
-        binding.seekbar.setProgress(seek);
+        binding.seekbar.setProgress(alphaProgress);
         //图标size
-        if (point == 0) {
+        if (iconSizeLevel == 0) {
             applyIconSize(View.VISIBLE, View.GONE, View.GONE, R.dimen.icon_size_min);
-        } else if (point == 1) {
+        } else if (iconSizeLevel == 1) {
             applyIconSize(View.GONE, View.VISIBLE, View.GONE, R.dimen.icon_size_mid);
-        } else if (point == 2) {
+        } else if (iconSizeLevel == 2) {
             applyIconSize(View.GONE, View.GONE, View.VISIBLE, R.dimen.icon_size_max);
         }
 
@@ -80,11 +80,11 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
         //透明度
         binding.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The applied alpha is progress plus 100. The default progress 150 gives 250,
                 // matching the iconAlpha default, and progress 0 gives 100.
-                binding.iv02.getBackground().mutate().setAlpha(i + 100);
-                MyApplication.mmkv.encode(PrefKeys.iconAlpha, i + 100);
+                binding.iv02.getBackground().mutate().setAlpha(progress + 100);
+                MyApplication.mmkv.encode(PrefKeys.iconAlpha, progress + 100);
             }
 
             @Override
@@ -95,8 +95,8 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // iconAlphaPro gets the raw progress and iconAlpha the offset value. initView
-                // takes seek and alp from these two keys, so they must keep the 100 offset between
-                // them.
+                // takes alphaProgress and iconAlpha from these two keys, so they must keep the 100
+                // offset between them.
                 MyApplication.mmkv.encode(PrefKeys.iconAlpha, seekBar.getProgress() + 100);
                 MyApplication.mmkv.encode(PrefKeys.iconAlphaPro, seekBar.getProgress());
             }
@@ -104,12 +104,12 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
 
 
         //菜单size
-        if (point1 == 0) {
+        if (menuSizeLevel == 0) {
             // getDimension returns pixels as a float, and the cast drops the fraction.
             applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_min), (int) getResources().getDimension(R.dimen.menu_icon_size_min), View.VISIBLE, View.GONE, View.GONE);
-        } else if (point1 == 1) {
+        } else if (menuSizeLevel == 1) {
             applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_mid), (int) getResources().getDimension(R.dimen.menu_icon_size_mid), View.GONE, View.VISIBLE, View.GONE);
-        } else if (point1 == 2) {
+        } else if (menuSizeLevel == 2) {
             applyMenuSize((int) getResources().getDimension(R.dimen.menu_size_padding_max), (int) getResources().getDimension(R.dimen.menu_icon_size_max), View.GONE, View.GONE, View.VISIBLE);
         }
 
@@ -139,10 +139,10 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
     /**
      * 设置图标大小
      */
-    private void applyIconSize(int first01, int first02, int first03, int dimenRes) {
-        binding.rl01.setVisibility(first01);
-        binding.rl02.setVisibility(first02);
-        binding.rl03.setVisibility(first03);
+    private void applyIconSize(int minVisibility, int midVisibility, int maxVisibility, int dimenRes) {
+        binding.rl01.setVisibility(minVisibility);
+        binding.rl02.setVisibility(midVisibility);
+        binding.rl03.setVisibility(maxVisibility);
         setViewSize(binding.iv01, getResources().getDimension(dimenRes));
     }
 
@@ -161,7 +161,7 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
     /**
      * 设置菜单大小
      */
-    private void applyMenuSize(int padding, int iconSize, int first01, int first02, int first03) {
+    private void applyMenuSize(int padding, int iconSize, int minVisibility, int midVisibility, int maxVisibility) {
         binding.floatMenu.setPadding(padding, padding, padding, padding);
         setViewSize(binding.start, iconSize);
         setViewSize(binding.add, iconSize);
@@ -177,9 +177,9 @@ public class SetSizeActivity extends BaseActivity<ActivitySetSizeBinding, MainVi
         setViewMargins(binding.show, padding);
         setViewMargins(binding.setting, padding);
         setViewMargins(binding.location, padding);
-        binding.rlMenu01.setVisibility(first01);
-        binding.rlMenu02.setVisibility(first02);
-        binding.rlMenu03.setVisibility(first03);
+        binding.rlMenu01.setVisibility(minVisibility);
+        binding.rlMenu02.setVisibility(midVisibility);
+        binding.rlMenu03.setVisibility(maxVisibility);
     }
 
     /**

@@ -93,7 +93,7 @@ public class SkinsActivity extends BaseActivity<ActivitySkinBinding, viewmodel.M
     private void loadSkins() {
         // The default is R.mipmap.point. If the stored id matches no entry, nothing is marked and
         // the previews keep their layout images.
-        int skin = MyApplication.mmkv.decodeInt("point_skin", R.mipmap.point);
+        int savedSkinId = MyApplication.mmkv.decodeInt("point_skin", R.mipmap.point);
         skins.add(new SkinBean(R.mipmap.point, false));
         skins.add(new SkinBean(R.mipmap.skin02, false));
         skins.add(new SkinBean(R.mipmap.skin03, false));
@@ -110,12 +110,12 @@ public class SkinsActivity extends BaseActivity<ActivitySkinBinding, viewmodel.M
         skins.add(new SkinBean(R.mipmap.skin14, false));
 
         // At most one entry matches, since every image id in the list is different.
-        for (SkinBean skin1 : skins) {
-            if (skin1.getImg() == skin) {
-                skin1.setClick(true);
-                binding.iv01.setImageResource(skin1.getImg());
-                binding.iv02.setImageResource(skin1.getImg());
-                binding.iv03.setImageResource(skin1.getImg());
+        for (SkinBean skinBean : skins) {
+            if (skinBean.getImg() == savedSkinId) {
+                skinBean.setClick(true);
+                binding.iv01.setImageResource(skinBean.getImg());
+                binding.iv02.setImageResource(skinBean.getImg());
+                binding.iv03.setImageResource(skinBean.getImg());
             }
         }
 

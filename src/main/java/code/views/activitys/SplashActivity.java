@@ -273,9 +273,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
         PrefKeys.adRetryCount = randomBucket();
         PrefKeys.clickCount = randomBucket();
 
-        int firingAppNum_tv = KeyValueStore.getInstance().getIntOrNegative(PrefKeys.firingAppNum);
+        int launchCount = KeyValueStore.getInstance().getIntOrNegative(PrefKeys.firingAppNum);
         // Stores one more than the value read, counting launches.
-        KeyValueStore.getInstance().putInt(PrefKeys.firingAppNum, firingAppNum_tv + 1);
+        KeyValueStore.getInstance().putInt(PrefKeys.firingAppNum, launchCount + 1);
 
         // The first-open time is written before the new/old user check below reads it, so the very
         // first launch already has a stored time.
@@ -752,9 +752,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
             public void onResponse(Call<UnitBean> call, Response<UnitBean> response) {
                if (response.isSuccessful()){
                    try {
-                       String ss = new Gson().toJson(response.body());
+                       String ratesJson = new Gson().toJson(response.body());
 
-                       JSONObject json = new JSONObject(ss);
+                       JSONObject json = new JSONObject(ratesJson);
                        JSONObject rate = json.optJSONObject("rates");
 
                        java.util.List<UnitListBean> list = new java.util.ArrayList<>();

@@ -36,7 +36,7 @@ public class AskFzPermissionDialog extends BaseDialogFragment<DialogAskFzPermiss
         // Only agreeing records the flag. Disagreeing leaves it unset.
         MyApplication.mmkv.putBoolean("had_ask_fz_permission", true);
         dismiss();
-        // The click events are logged only when a listener is set. z() has already been called
+        // The click events are logged only when a listener is set. dismiss() has already been called
         // before the listener runs.
         if (permissionListener != null) {
             Analytics.logEvent("click_fz_agree");

@@ -88,8 +88,8 @@ public class ChoiceAppDialog extends BaseDialogFragment<DialogChoiceAppBinding> 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         AppListAdapter adapter = new AppListAdapter(R.layout.item_app_list, loadInstalledApps());
         adapter.setSelectedPackage(configModel.getAppPkg());
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
-            onAppItemClick(adapter1, view, position);
+        adapter.setOnItemClickListener((clickedAdapter, view, position) -> {
+            onAppItemClick(clickedAdapter, view, position);
         });
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

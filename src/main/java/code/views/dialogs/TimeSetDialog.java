@@ -102,15 +102,15 @@ public class TimeSetDialog extends BaseDialogFragment<DialogSetTimeBinding> {
             @Override
             public void onClick(View v) {
                 try {
-                    long times;
+                    long totalSeconds;
                     // Whole seconds, in int arithmetic. The maximum is 59*3600 + 59*60 + 59 =
                     // 214379, so it cannot overflow. Example: 1h 2m 3s = 3723 s, stored as 3723000
                     // ms.
-                    times = (hours * 60 * 60) + (minutes * 60) + seconds;
+                    totalSeconds = (hours * 60 * 60) + (minutes * 60) + seconds;
                     // A zero total leaves the previously saved values untouched. The start
                     // callback is still invoked.
-                    if (times > 0) {
-                        MyApplication.mmkv.putLong(PrefKeys.timerNum, times * 1000);
+                    if (totalSeconds > 0) {
+                        MyApplication.mmkv.putLong(PrefKeys.timerNum, totalSeconds * 1000);
                         MyApplication.mmkv.putInt(PrefKeys.timerHour, hours);
                         MyApplication.mmkv.putInt(PrefKeys.timerMin, minutes);
                         MyApplication.mmkv.putInt(PrefKeys.timerSecond, seconds);

@@ -31,9 +31,9 @@ public class ConfigListFragment extends BaseFragment<FragmentConfigListBinding, 
      * The value is stored under "model". initViews here does not read it, so every page shows the
      * same list.
      */
-    public static ConfigListFragment newInstance(int name) {
+    public static ConfigListFragment newInstance(int position) {
         Bundle bundle = new Bundle();
-        bundle.putInt("model", name);
+        bundle.putInt("model", position);
         ConfigListFragment fragment = new ConfigListFragment();
         fragment.setArguments(bundle);
         return fragment;

@@ -344,7 +344,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
     }
 
     /** Returns true if the accessibility service is enabled, otherwise asks for it. */
-    private boolean hasOverlayPermission() {
+    private boolean checkAccessibilityEnabled() {
         if (!AccessibilityUtil.isAccessibilityEnabledInSettings(appContext)) {
             showPermissionDialog();
             return false;
@@ -352,7 +352,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
         return true;
     }
 
-    private void showRatingDialog(){
+    private void showOverlayPermissionDialog(){
         FloatPermissionDialog floatPermissionDialog = FloatPermissionDialog.createInstance();
         floatPermissionDialog.showDialog(getChildFragmentManager());
     }
@@ -404,22 +404,22 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                                     }
                                     else if (type == 5){
                                         //防检测
-                                        AntiDetectionSetDialog askReturnDialog = AntiDetectionSetDialog.createInstance();
-                                        askReturnDialog.setAskReturnListener(new AntiDetectionSetDialog.AskReturnListener() {
+                                        AntiDetectionSetDialog antiDetectionSetDialog = AntiDetectionSetDialog.createInstance();
+                                        antiDetectionSetDialog.setAskReturnListener(new AntiDetectionSetDialog.AskReturnListener() {
                                             @Override
                                             public void onConfirm() {
                                                 //点击确定
-                                                long shifting2 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
-                                                binding.mainLayout.setPauseText.setText(String.valueOf(shifting2)+"px");
+                                                long pausePx = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
+                                                binding.mainLayout.setPauseText.setText(String.valueOf(pausePx)+"px");
 
-                                                long shifting3 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
-                                                binding.mainLayout.setClickText.setText(String.valueOf(shifting3)+"ms");
+                                                long clickMs = MyApplication.mmkv.decodeLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
+                                                binding.mainLayout.setClickText.setText(String.valueOf(clickMs)+"ms");
 
-                                                long shifting4 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
-                                                binding.mainLayout.setTouchText.setText(String.valueOf(shifting4)+"ms");
+                                                long touchMs = MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
+                                                binding.mainLayout.setTouchText.setText(String.valueOf(touchMs)+"ms");
                                             }
                                         });
-                                        askReturnDialog.showDialog(getChildFragmentManager());
+                                        antiDetectionSetDialog.showDialog(getChildFragmentManager());
                                     }
                                     // The dialog is dismissed here only when the reward was
                                     // earned. A false result leaves it open.
@@ -573,7 +573,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                                 timeSetDialog.setClickStartListener(new TimeSetDialog.ClickStartListener() {
                                     @Override
                                     public void onClickStart() {
-                                        if (hasOverlayPermission()) {
+                                        if (checkAccessibilityEnabled()) {
                                             //直接去启动configMode
                                             if (ConfigManager.getInstance().getModes() != null && !ConfigManager.getInstance().getModes().isEmpty()) {
                                                 // The configuration path calls restartSet and then
@@ -620,7 +620,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
         // Modes 0 to 5 are single, multi, long press, sync, transcribe and edge, as passed from
         // onClick. adid labels the ad placement. If accessibility is off, nothing starts and the
         // permission dialog is shown instead.
-        if (hasOverlayPermission()) {
+        if (checkAccessibilityEnabled()) {
             GoogleAdManager.getInstance().showPreloadedInterstitial(baseActivity,
                     new AdShowCallback() {
                         @Override
@@ -688,12 +688,12 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
         //状态栏
         binding.mainLayout.mode.setPadding(0, ScreenUtils2.getStatusBarHeight(appContext), 0, 0);
         // The cast requires the parent of startBtnImg01 to be a ConstraintLayout.
-        ViewGroup.MarginLayoutParams layoutParams2 =
+        ViewGroup.MarginLayoutParams startImgParams =
                 (ConstraintLayout.LayoutParams)binding.mainLayout.startBtnImg01.getLayoutParams();
         // The status-bar height is added to the existing margin. Running this again on the same
         // view would add it a second time.
-        layoutParams2.topMargin += ScreenUtils2.getStatusBarHeight(appContext);
-        binding.mainLayout.startBtnImg01.setLayoutParams(layoutParams2);
+        startImgParams.topMargin += ScreenUtils2.getStatusBarHeight(appContext);
+        binding.mainLayout.startBtnImg01.setLayoutParams(startImgParams);
 
         Analytics.logEvent("in_app_main");
 
@@ -796,14 +796,14 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
             }
         });
         // The labels show the stored anti-detection values, falling back to the PrefKeys defaults.
-        long shifting2 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
-        binding.mainLayout.setPauseText.setText(String.valueOf(shifting2)+"px");
+        long pausePx = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
+        binding.mainLayout.setPauseText.setText(String.valueOf(pausePx)+"px");
 
-        long shifting3 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
-        binding.mainLayout.setClickText.setText(String.valueOf(shifting3)+"ms");
+        long clickMs = MyApplication.mmkv.decodeLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
+        binding.mainLayout.setClickText.setText(String.valueOf(clickMs)+"ms");
 
-        long shifting4 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
-        binding.mainLayout.setTouchText.setText(String.valueOf(shifting4)+"ms");
+        long touchMs = MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
+        binding.mainLayout.setTouchText.setText(String.valueOf(touchMs)+"ms");
         boolean isOpenAnti = MyApplication.mmkv.decodeBool(PrefKeys.isOpenAnti, false);
         binding.mainLayout.swAntiCheck.setChecked(isOpenAnti);
         // The switch listeners are attached before this observer. The setChecked calls in
@@ -828,7 +828,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
 
             // getView is used right after the widget is set up, so it has to return the inflated
             // layout here.
-            countdownView = (CountdownView)FloatingView.get().getView().findViewById(R.id.tv_pay_time);
+            countdownView = FloatingView.get().getView().findViewById(R.id.tv_pay_time);
             //初次获取赋值为24小时，如果有存储则继续使用
             long payTime = KeyValueStore.getInstance().getLongWithDefault(PrefKeys.newUserPayTime, 0L);
             // The stored value is an absolute deadline in epoch milliseconds, not a duration. 0
@@ -906,12 +906,12 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
     private ViewGroup.LayoutParams generateDefaultLayoutParams() {
         // 13 is used as raw pixels, not dp, for the left and right margins. The top and bottom
         // margins keep their default of 0.
-        float x = 13;
+        float sideMarginPx = 13;
         //根据需求可更改位置
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
-        params.setMargins((int) x,params.topMargin, (int) x, params.bottomMargin);
+        params.setMargins((int) sideMarginPx,params.topMargin, (int) sideMarginPx, params.bottomMargin);
         return params;
     }
 
@@ -946,14 +946,14 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                             @Override
                             public void onConfirm() {
                                  //点击确定
-                                long shifting2 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
-                                binding.mainLayout.setPauseText.setText(String.valueOf(shifting2)+"px");
+                                long pausePx = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
+                                binding.mainLayout.setPauseText.setText(String.valueOf(pausePx)+"px");
 
-                                long shifting3 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
-                                binding.mainLayout.setClickText.setText(String.valueOf(shifting3)+"ms");
+                                long clickMs = MyApplication.mmkv.decodeLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
+                                binding.mainLayout.setClickText.setText(String.valueOf(clickMs)+"ms");
 
-                                long shifting4 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
-                                binding.mainLayout.setTouchText.setText(String.valueOf(shifting4)+"ms");
+                                long touchMs = MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
+                                binding.mainLayout.setTouchText.setText(String.valueOf(touchMs)+"ms");
                             }
                         });
                         antiDetectionSetDialog.showDialog(getChildFragmentManager());
@@ -971,14 +971,14 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                         @Override
                         public void onConfirm() {
                             //点击确定
-                            long shifting2 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
-                            binding.mainLayout.setPauseText.setText(String.valueOf(shifting2)+"px");
+                            long pausePx = MyApplication.mmkv.decodeLong(PrefKeys.shiftingPx, PrefKeys.lastPauseTime);
+                            binding.mainLayout.setPauseText.setText(String.valueOf(pausePx)+"px");
 
-                            long shifting3 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
-                            binding.mainLayout.setClickText.setText(String.valueOf(shifting3)+"ms");
+                            long clickMs = MyApplication.mmkv.decodeLong(PrefKeys.shiftingClick, PrefKeys.minClickInterval);
+                            binding.mainLayout.setClickText.setText(String.valueOf(clickMs)+"ms");
 
-                            long shifting4 = MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
-                            binding.mainLayout.setTouchText.setText(String.valueOf(shifting4)+"ms");
+                            long touchMs = MyApplication.mmkv.decodeLong(PrefKeys.shiftingTouch, PrefKeys.maxClickInterval);
+                            binding.mainLayout.setTouchText.setText(String.valueOf(touchMs)+"ms");
                         }
                     });
                     antiDetectionSetDialog.showDialog(getChildFragmentManager());
@@ -1056,7 +1056,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                 }
                 else {
                     // 启动按钮点击事件
-                    if (hasOverlayPermission()) {
+                    if (checkAccessibilityEnabled()) {
                         //服务没开启，点击开始
                         //是否为付费用户 或者有限时会员
                         if (Boolean.FALSE.equals(AdStatus.vipState.getValue())){
@@ -1488,8 +1488,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
             //举报
             case R.id.tab_game:
                 Analytics.logEvent("click_main_report");
-                Intent intent03 = new Intent(appContext, ReportActivity03.class);
-                startActivity(intent03);
+                startActivity(new Intent(appContext, ReportActivity03.class));
                 break;
 
             //计划
@@ -1501,8 +1500,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
                         showPermissionDialog();
                         return;
                     }
-                    Intent intent2 = new Intent(appContext, SetTimeTipActivity.class);
-                    timeTipLauncher.launch(intent2);
+                    timeTipLauncher.launch(new Intent(appContext, SetTimeTipActivity.class));
                 break;
 
         }

@@ -41,25 +41,25 @@ public class ModeFragment extends BaseFragment<FragmentModeBinding, MainViewMode
      */
     private void initViewPager() {
         FragmentListAdapter adapter = new FragmentListAdapter(baseActivity);
-        ModeListFragment fragment01 = ModeListFragment.newInstance(ModeType.SINGLE);
-        ModeListFragment fragment02 = ModeListFragment.newInstance(ModeType.MOVE);
-        ModeListFragment fragment03 = ModeListFragment.newInstance(ModeType.SYNC);
-        ModeListFragment fragment04 = ModeListFragment.newInstance(ModeType.LONG_PRESS);
+        ModeListFragment single = ModeListFragment.newInstance(ModeType.SINGLE);
+        ModeListFragment move = ModeListFragment.newInstance(ModeType.MOVE);
+        ModeListFragment sync = ModeListFragment.newInstance(ModeType.SYNC);
+        ModeListFragment longPress = ModeListFragment.newInstance(ModeType.LONG_PRESS);
 
         // One shared callback, so picking a mode on any page goes through the same permission
         // check.
         ModeListFragment.ModeSelectCallback callback = config -> {
             onModeSelected(config);
         };
-        fragment01.setCallBack(callback);
-        fragment02.setCallBack(callback);
-        fragment03.setCallBack(callback);
-        fragment04.setCallBack(callback);
+        single.setCallBack(callback);
+        move.setCallBack(callback);
+        sync.setCallBack(callback);
+        longPress.setCallBack(callback);
 
-        adapter.addFragment(fragment01);
-        adapter.addFragment(fragment02);
-        adapter.addFragment(fragment03);
-        adapter.addFragment(fragment04);
+        adapter.addFragment(single);
+        adapter.addFragment(move);
+        adapter.addFragment(sync);
+        adapter.addFragment(longPress);
         binding.fragmentPager.setAdapter(adapter);
 
         binding.fragmentPager.setCurrentItem(0);
@@ -196,11 +196,11 @@ public class ModeFragment extends BaseFragment<FragmentModeBinding, MainViewMode
                         ModelChoiceDialog dialog = ModelChoiceDialog.newInstance();
                         dialog.showDialog(getChildFragmentManager());
                     } else {
-                        ConfigListDialog dialog2 = ConfigListDialog.newInstance();
-                        dialog2.setCallBack(selectedConfig -> {
+                        ConfigListDialog configListDialog = ConfigListDialog.newInstance();
+                        configListDialog.setCallBack(selectedConfig -> {
                             startConfig(selectedConfig);
                         });
-                        dialog2.showDialog(getChildFragmentManager());
+                        configListDialog.showDialog(getChildFragmentManager());
                     }
                 }
             }

@@ -55,7 +55,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
     PopupWindow popupWindow = null;
 
     public interface ModeSelectCallback {
-        void onModeSelected(ConfigModel cmodel);
+        void onModeSelected(ConfigModel config);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
                 unlockAndSelect(position);
             }
         } else if (view.getId() == R.id.mode_icon) {// app选择
-            showModeChooser(this.adapter, position);
+            showAppChooser(this.adapter, position);
         }
     }
 
@@ -182,11 +182,11 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
      * @param position
      */
     private void unlockAndSelect(int position) {
-        StartModelChoiceDialog clickDialog = StartModelChoiceDialog.newInstance();
-        clickDialog.setClickInterface(new StartModelChoiceDialog.ModelChoiceListener() {
+        StartModelChoiceDialog startModeDialog = StartModelChoiceDialog.newInstance();
+        startModeDialog.setClickInterface(new StartModelChoiceDialog.ModelChoiceListener() {
             @Override
             public void onModelOne() { //  go to 游戏
-                clickDialog.dismiss();
+                startModeDialog.dismiss();
                 if (Boolean.FALSE.equals(AdStatus.status.getValue())) {
                     GameModelDialog gameDialog = GameModelDialog.newInstance();
                     gameDialog.setGameModelListener(new GameModelDialog.GameModelListener() {
@@ -219,7 +219,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
 
                         @Override
                         public void onSecondOptionClick() { // go to vip
-                            clickDialog.dismiss();
+                            startModeDialog.dismiss();
                             if (Boolean.FALSE.equals(AdStatus.status.getValue())) {
                                 gameDialog.dismiss();
                                 Intent intent = new Intent(appContext, PlusActivity.class);
@@ -238,11 +238,11 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
             @Override
             public void onModelTwo() {
                 PrefKeys.adShown = false;
-                clickDialog.dismiss();
+                startModeDialog.dismiss();
                 invokeCallback(adapter, position);
             }
         });
-        clickDialog.showDialog(getChildFragmentManager());
+        startModeDialog.showDialog(getChildFragmentManager());
     }
 
     private void invokeCallback(ModeListAdapter adapter, int position) {
@@ -251,7 +251,7 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
         }
     }
 
-    private void showModeChooser(ModeListAdapter adapter, int position) {
+    private void showAppChooser(ModeListAdapter adapter, int position) {
         ChoiceAppDialog dialog = ChoiceAppDialog.newInstance(adapter.getData().get(position));
         dialog.setCallback(config -> updateModeItem(adapter, position, config));
         dialog.showDialog(getParentFragmentManager());
@@ -265,10 +265,10 @@ public class ModeListFragment extends BaseFragment<FragmentModeListBinding, Mode
         return true;
     }
 
-    private static void updateModeItem(ModeListAdapter adapter, int position, ConfigModel m) {
-        adapter.setData(position, m);
+    private static void updateModeItem(ModeListAdapter adapter, int position, ConfigModel updatedConfig) {
+        adapter.setData(position, updatedConfig);
         adapter.notifyItemChanged(position);
-        ConfigManager.getInstance().saveModes(m);
+        ConfigManager.getInstance().saveModes(updatedConfig);
     }
 
     private static void renameMode(ConfigModel config, ModeListAdapter adapter, int position, String name) {
