@@ -3,8 +3,7 @@ package billing;
 /**
  * Play products sold by GooglePayUtil. DY/MONTH/YEAR are subscriptions; BY_2 and BY_3 are the
  * one-time products "dy_01" and "dy_02" (GooglePayUtil caches their prices under payOneTime and
- * payOneTime02). The subscription ids are not in the first commit: they are the constant names in
- * lower case.
+ * payOneTime02). The subscription ids are the constant names in lower case.
  */
 public enum SubType {
     DY_1("dy_1", true),
