@@ -170,6 +170,13 @@ public class ConfigManager {
         return copy;
     }
 
+    /**
+     * A deep copy of the config's steps, next links included, or null when it has none.
+     */
+    public List<EvdeBexBean> copySteps(ConfigModel model) {
+        return fromJson(toJson(model)).getPointList();
+    }
+
     private ConfigModel newDefaultMode() {
         ConfigModel config = new ConfigModel();
         config.setCreateTime(System.currentTimeMillis());

@@ -53,7 +53,7 @@ public class ConfigModel implements Serializable {
     public ModeType modeType;
 
     /**
-     * Null until set; duplicate hands the same list to the copy rather than copying it.
+     * Null until set; duplicate gives the copy its own copy of the steps.
      */
     @PropertyName
     public List<EvdeBexBean> pointList = null;
@@ -83,9 +83,9 @@ public class ConfigModel implements Serializable {
         config.setRepeatTimes(repeat_times);
         config.setRepeatTime(repeat_time);
 
-        // Only the reference is copied, so adding, removing or editing steps in one configuration
-        // also changes the other.
-        config.setPointList(pointList);
+        // The steps are copied too, so adding, removing or editing steps in one configuration
+        // leaves the other as it was.
+        config.setPointList(ConfigManager.getInstance().copySteps(this));
         config.setLongPressTime(longPressTime);
         config.setDelayTime(delayTime);
         config.setDelayTimeModel(delayTimeModel);

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.evdebex.model.ConfigModel;
+import app.evdebex.model.EvdeBexBean;
 import app.evdebex.model.ModeType;
 import code.AppTest;
 import code.evdebex.ConfigManager;
@@ -117,6 +118,11 @@ public class ModeListFragmentTest extends AppTest {
         moreMenu(list, 0, R.id.copy);
         assertEquals(Arrays.asList("Harvest", "Harvest_2"), names(layout(list)));
         assertEquals(Arrays.asList("Harvest", "Harvest_2"), savedNames());
+        // the copy's steps are its own: a step added to it and a tap moved leave Harvest's as saved
+        ConfigModel copy = ConfigManager.getInstance().getModes().get(1);
+        copy.getPointList().add(new EvdeBexBean(ModeType.SINGLE));
+        copy.getPointList().get(0).getPoint1().set(5, 5);
+        ConfigManager.getInstance().saveModes(copy);
 
         moreMenu(layout(list), 1, R.id.delete);
         assertEquals(Arrays.asList("Harvest"), names(layout(list)));
@@ -140,6 +146,7 @@ public class ModeListFragmentTest extends AppTest {
         assertEquals("Harvest", bound.getModelName());
         assertEquals("com.example.game", bound.getAppPkg());
         assertEquals(2, bound.getPointList().size());
+        assertEquals(new Point(100, 200), bound.getPointList().get(0).getPoint1());
     }
 
     @Test
