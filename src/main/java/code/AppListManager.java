@@ -51,9 +51,8 @@ public class AppListManager {
                         .replace("\\u00A0+","")
                         .trim()// 先替换掉可能存在问题的空格，然后再去掉空格
                         ;
-                    // A name that is blank after cleanup returns from the whole method, so no list
-                    // is posted for that reload.
-                    if (trim.length()==0)return;
+                    // A name that is blank after cleanup skips only the rewrite below.
+                    if (trim.length()==0)continue;
                    // Only names whose first character is a CJK ideograph get the cleaned text
                    // written back; other names keep their original text.
                    if (trim.substring(0, 1).matches("[\\u4e00-\\u9fa5]+")) {
@@ -74,6 +73,7 @@ public class AppListManager {
             // Entries before the first name starting with "a" move to the end. sectionIndexMap
             // stores each first letter's offset from that entry. For example, sorted [1x, 2y,
             // apple, bee] becomes [apple, bee, 1x, 2y] with a=0, b=1 and #=2.
+            sectionIndexMap.clear();
             List<AppInfo> otherApps = new ArrayList<>();
             boolean hasStartWithA = false;
             int indexA = 0;
@@ -81,13 +81,14 @@ public class AppListManager {
                 AppInfo app = apps.get(i);
                 int first_letter = 0;
                 String apName = app.getAppName().trim();
-                String first = apName.substring(first_letter, first_letter + 1).toLowerCase();
+                String first = apName.substring(first_letter, Math.min(first_letter + 1, apName.length())).toLowerCase();
                 // Names containing "&**" keep only the text after the marker and skip the "a"
-                // check.
+                // check; before the first "a" name they move to the end too.
                 if (apName.contains("&**")) {
                     // 提取商业名字
                     String rawName = apName.substring(apName.indexOf("&**") + 3);
                     app.setAppName(rawName);
+                    if (!hasStartWithA) otherApps.add(app);
                 } else {
                     if(!hasStartWithA) {
                         // 将非以英文字母开头的应用名放到另一个列表
@@ -105,7 +106,7 @@ public class AppListManager {
                     sectionIndexMap.put(first.toLowerCase(), i - indexA);
                 }
             }
-            apps = apps.subList(indexA, apps.size());
+            apps = apps.subList(hasStartWithA ? indexA : apps.size(), apps.size());
             if(!otherApps.isEmpty()){
                 sectionIndexMap.put("#", apps.size());
             }
