@@ -136,6 +136,34 @@ public class FloatMenuTest extends AppTest {
         assertEquals(2000, strokes(service).get(0).getDuration());
     }
 
+    @Test
+    public void aDelayUnitChosenBeforeARepeatRuleIsTheUnitSaved() {
+        connectService();
+        // single taps, then synchronous taps: each has its own panel
+        for (int model : new int[]{0, 3}) {
+            startMode(model);
+            View menu = overlayWith(R.id.add);
+            View panel = openPanel(menu, R.id.spacer);
+            ((Spinner) panel.findViewById(R.id.spacer)).setSelection(1);
+            type(panel, R.id.delay_time, "2");
+            idle(100);
+            panel.findViewById(R.id.repeat_by_times).performClick();
+            idle(100);
+            type(panel, R.id.times_et, "3");
+            panel.findViewById(R.id.done).performClick();
+            idle(100);
+            assertFalse(overlays().contains(panel));
+            // opened again, it shows 2 s
+            panel = openPanel(menu, R.id.spacer);
+            idle(100);
+            assertEquals(1, ((Spinner) panel.findViewById(R.id.spacer)).getSelectedItemPosition());
+            assertEquals("2", ((EditText) panel.findViewById(R.id.delay_time)).getText().toString());
+            panel.findViewById(R.id.cancel).performClick();
+            menu.findViewById(R.id.close).performClick();
+            idle(100);
+        }
+    }
+
     /** Taps the bar's settings and returns the panel that shows that field. */
     private static View openPanel(View menu, int field) {
         menu.findViewById(R.id.setting).performClick();

@@ -174,16 +174,12 @@ public class FloatSingleSetting extends AbstractFloatSetting<FloatSettingSingleB
     }
 
     /**
-     * Besides the icons, this resets the spinner to the stored unit every time a repeat mode is
-     * toggled.
+     * Only the icons: the spinner keeps the unit the user picked when a repeat mode is toggled.
      */
     private void refreshSelectionIcons() {
         this.binding.repeatLayout.infiniteIcon.setImageResource(model.getRepeatType() == RepeatType.INFINITE ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
         this.binding.repeatLayout.timeIcon.setImageResource(model.getRepeatType() == RepeatType.TIME ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
         this.binding.repeatLayout.timesIcon.setImageResource(model.getRepeatType() == RepeatType.TIMES ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
-
-        //设置spinner选择
-        this.binding.spacer.setSelection(model.getDelayTimeModel());
     }
 
     /**
@@ -227,6 +223,8 @@ public class FloatSingleSetting extends AbstractFloatSetting<FloatSettingSingleB
     private void refreshUi() {
         fillInputs();
         refreshSelectionIcons();
+        //设置spinner选择
+        this.binding.spacer.setSelection(model.getDelayTimeModel());
     }
 
     private void selectMode(RepeatType selType) {

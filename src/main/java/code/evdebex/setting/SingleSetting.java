@@ -164,9 +164,6 @@ public class SingleSetting extends AbstractFloatSetting<FloatSettingSingleBindin
         binding.repeatLayout.infiniteIcon.setImageResource(model.getRepeatType() == RepeatType.INFINITE ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
         binding.repeatLayout.timeIcon.setImageResource(model.getRepeatType() == RepeatType.TIME ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
         binding.repeatLayout.timesIcon.setImageResource(model.getRepeatType() == RepeatType.TIMES ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
-        // The spinner is moved to the stored unit whenever the icons refresh, including after
-        // selectMode.
-        binding.spacer.setSelection(model.getDelayTimeModel());
     }
 
     /**
@@ -203,6 +200,8 @@ public class SingleSetting extends AbstractFloatSetting<FloatSettingSingleBindin
     private void refreshAll() {
         fillFields();
         refreshModeIcons();
+        // The spinner is moved to the stored unit here only, so selectMode keeps the picked unit.
+        binding.spacer.setSelection(model.getDelayTimeModel());
     }
 
     private void selectMode(RepeatType selType) {

@@ -146,14 +146,13 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
     }
 
     /**
-     * Exactly one of the three icons shows as selected. The unit spinner is also moved to the
-     * stored delay model here.
+     * Exactly one of the three icons shows as selected. The unit spinner is moved to the stored
+     * delay model in refreshUi, so choosing a repeat type keeps the unit the user picked.
      */
     private void updateSelectionIcons() {
         binding.repeatLayout.infiniteIcon.setImageResource(settings.getRepeatType() == RepeatType.INFINITE ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
         binding.repeatLayout.timeIcon.setImageResource(settings.getRepeatType() == RepeatType.TIME ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
         binding.repeatLayout.timesIcon.setImageResource(settings.getRepeatType() == RepeatType.TIMES ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
-        binding.spacer.setSelection(settings.getDelayTimeModel());
     }
 
     private void updateValueTexts() {
@@ -258,6 +257,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, viewmo
     private void refreshUi() {
         updateValueTexts();
         updateSelectionIcons();
+        binding.spacer.setSelection(settings.getDelayTimeModel());
     }
 
     /**

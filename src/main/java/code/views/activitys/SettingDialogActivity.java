@@ -78,13 +78,12 @@ public class SettingDialogActivity extends BaseActivity<DialogSetBinding, viewmo
     }
 
     /**
-     * Marks only the current repeat type and moves the spinner to the stored unit.
+     * Marks only the current repeat type; refreshUi moves the spinner to the stored unit.
      */
     private void updateSelectionIcons() {
         binding.repeatLayout.infiniteIcon.setImageResource(settings.getRepeatType() == RepeatType.INFINITE ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
         binding.repeatLayout.timeIcon.setImageResource(settings.getRepeatType() == RepeatType.TIME ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
         binding.repeatLayout.timesIcon.setImageResource(settings.getRepeatType() == RepeatType.TIMES ? R.mipmap.icon_sel : R.mipmap.icon_un_sel);
-        binding.spacer.setSelection(settings.getDelayTimeModel());
     }
 
     private void updateValueTexts() {
@@ -177,6 +176,7 @@ public class SettingDialogActivity extends BaseActivity<DialogSetBinding, viewmo
     private void refreshUi() {
         updateValueTexts();
         updateSelectionIcons();
+        binding.spacer.setSelection(settings.getDelayTimeModel());
     }
 
     /**

@@ -29,11 +29,12 @@ public class SettingActivityTest extends AppTest {
     @Test
     public void defaultTimingIsStoredAndShownAfterReopening() {
         SettingActivity screen = openFromHome(R.id.tab_setting, SettingActivity.class);
-        // the repeat type first: choosing one sets the unit back to the stored unit
-        screen.findViewById(R.id.repeat_by_times).performClick();
-        type(screen, R.id.times_et, "7");
         type(screen, R.id.delay_time, "2");
         ((Spinner) screen.findViewById(R.id.spacer)).setSelection(1);
+        idle(1000);
+        // a repeat type chosen after the unit keeps that unit
+        screen.findViewById(R.id.repeat_by_times).performClick();
+        type(screen, R.id.times_et, "7");
         type(screen, R.id.move_time, "700");
         idle(1000);
         screen.findViewById(R.id.back).performClick();
@@ -53,6 +54,18 @@ public class SettingActivityTest extends AppTest {
         assertEquals(1, ((Spinner) reopened.findViewById(R.id.spacer)).getSelectedItemPosition());
         assertEquals("700", text(reopened, R.id.move_time));
         assertEquals("7", text(reopened, R.id.times_et));
+    }
+
+    @Test
+    public void theDialogVariantKeepsTheUnitPickedBeforeARepeatType() {
+        SettingDialogActivity screen = open(SettingDialogActivity.class, null);
+        ((TextView) screen.findViewById(R.id.delay_time)).setText("2");
+        ((Spinner) screen.findViewById(R.id.spacer)).setSelection(1);
+        idle(1000);
+        screen.findViewById(R.id.repeat_by_times).performClick();
+        idle(1000);
+        screen.onBackPressed();
+        assertEquals(2000, ConfigManager.getInstance().getDefaultMode().getDelayTime());
     }
 
     @Test
