@@ -9,6 +9,7 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -90,8 +91,11 @@ public class OkHttpRequester implements HttpRequester {
 
     @Override
     public void get(String url, Map<String, Object> paramMap, ResponseCallback callback) {
+        // The parameters go into the query, each value through String.valueOf as in post.
+        HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
+        paramMap.forEach((key, value) -> urlBuilder.addQueryParameter(key, String.valueOf(value)));
         Request request = new Request.Builder()
-                .url(url)
+                .url(urlBuilder.build())
                 .get()
                 .build();
         // As in post: asynchronous, and results are delivered on the main thread.

@@ -1,6 +1,7 @@
 package com.lorlerex.net;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,6 +11,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -71,13 +73,24 @@ public class VolleyHttpClient implements HttpRequester{
     public void post(String url, Map<String, Object> paramMap, ResponseCallback callback) {
         // Both listeners hand off to the main handler instead of calling the callback directly.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
-                response -> postSuccessString(callback, response), error -> postErrorVolley(callback, error));
+                response -> postSuccessString(callback, response), error -> postErrorVolley(callback, error)) {
+            // The parameters go into a form body, each value through String.valueOf.
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>();
+                paramMap.forEach((key, value) -> params.put(key, String.valueOf(value)));
+                return params;
+            }
+        };
         requestQueue.add(stringRequest);
     }
 
     @Override
     public void get(String url, Map<String, Object> paramMap, ResponseCallback callback) {
-        StringRequest request = new StringRequest(Request.Method.GET, url,
+        // The parameters go into the query.
+        Uri.Builder uri = Uri.parse(url).buildUpon();
+        paramMap.forEach((key, value) -> uri.appendQueryParameter(key, String.valueOf(value)));
+        StringRequest request = new StringRequest(Request.Method.GET, uri.build().toString(),
                 response -> postSuccess(callback, response), e -> postError(callback, e));
         requestQueue.add(request);
     }
